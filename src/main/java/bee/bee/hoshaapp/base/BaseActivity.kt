@@ -1,0 +1,195 @@
+package bee.bee.hoshaapp.base
+
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import bee.bee.hoshaapp.R
+import bee.bee.hoshaapp.utiles.HelperFunctions
+import bee.bee.hoshaapp.utiles.NetworkChangeReceiver
+import bee.bee.hoshaapp.utiles.Preferences
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.messaging.FirebaseMessaging
+import timber.log.Timber
+
+abstract class BaseActivity<B : ViewBinding>(
+    val bindingFactory: (LayoutInflater) -> B
+) : AppCompatActivity() {
+
+    lateinit var broadcastReceiver: BroadcastReceiver
+
+
+    private var mAlertDialog: AlertDialog? = null
+
+
+    private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+
+    /**
+     * This is lazy, so inflation first happens at setContentView in onCreate, after the theme has
+     * been applied.
+     */
+    val binding: B by lazy {
+        bindingFactory(layoutInflater)
+    }
+
+    /**
+     * The token is read from preferences on every access, so it always reflects the stored value.
+     */
+    val token: String
+        get() = Preferences.prefs.prefsToken
+
+
+    /**
+     * The theme and beforeCreatingView must run before super.onCreate and before the view is
+     * inflated. Subclass setup runs before the network receiver is registered.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.Theme_Hosha)
+        beforeCreatingView()
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        initialization()
+        setListener()
+        tokenFireBase()
+        broadcastReceiver = NetworkChangeReceiver()
+        registerNetworkBroadCastReceiver()
+
+
+    }
+
+    private fun registerNetworkBroadCastReceiver() {
+        registerReceiver(
+            broadcastReceiver,
+            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+        )
+    }
+
+    /**
+     * unregisterReceiver throws IllegalArgumentException if the receiver is not registered.
+     * Catching it keeps onDestroy from crashing.
+     */
+    private fun unRegisterNetwork() {
+        try {
+            unregisterReceiver(broadcastReceiver)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unRegisterNetwork()
+    }
+
+
+
+
+    /**
+     * The token is fetched asynchronously. On failure it is only logged, and the stored prefsFCMId
+     * is left unchanged.
+     */
+    private fun tokenFireBase() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
+            if (!task.isSuccessful) {
+                Timber.d("devlog Fetching FCM registration token failed", task.exception)
+                return@OnCompleteListener
+            }
+            // Get new FCM registration token
+            val token = task.result
+            Preferences.prefs.prefsFCMId = token
+            Timber.d("devlog initViewModel: FCM registration token received")
+        })
+
+    }
+
+
+
+    /**
+     * Must be called before the activity is started and before checkPermissionAndDownloadBitmap.
+     * Otherwise the launcher is uninitialized. A grant only logs; it does not run any download.
+     */
+    fun setPermissionCallback(context: AppCompatActivity) {
+
+
+        requestPermissionLauncher = context.registerForActivityResult(
+
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted ->
+            if (isGranted) {
+                Timber.d("Permission is granted")
+
+            }
+
+        }
+
+    }
+
+    /**
+     * The callback runs only when the permission is already granted. Otherwise a rationale dialog
+     * is shown or the permission is requested.
+     */
+    fun checkPermissionAndDownloadBitmap(getBitmapFromUrl: () -> Unit) {
+
+        when {
+            ContextCompat.checkSelfPermission(
+                this,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED -> {
+                getBitmapFromUrl()
+            }
+
+            shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
+                val title = getString(R.string.permission_title)
+                val message = getString(R.string.write_permission_request)
+                HelperFunctions.showPermissionRequestDialog(
+                    this,
+                    title,
+                    message,
+                    onPositiveButtonClicked = {
+                        requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    })
+            }
+
+
+            else -> {
+                requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+            }
+        }
+
+    }
+
+    abstract fun initialization()
+
+    abstract fun setListener()
+
+    abstract fun beforeCreatingView()
+
+
+    inline fun <reified A : Activity> startActivity(
+        replace: Boolean? = true,
+        timeInMillis: Long? = null
+    ) {
+        // sleep blocks the calling thread for the full delay before the next activity starts.
+        if (timeInMillis != null) {
+            Thread.sleep(timeInMillis)
+        }
+        startActivity(Intent(this, A::class.java))
+        // Any non-null value, including false, finishes this activity. Only null keeps it.
+        if (replace != null) {
+            finish()
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package bee.bee.hoshaapp.network.model
+
+/**
+ * Common envelope for responses; data is nullable, unlike the other fields.
+ */
+abstract class BaseResponse <D>
+    {
+        abstract var status: Int
+        abstract var message: String
+        abstract var meta: Meta
+        abstract var data: D?
+        abstract var errors: List<String>
+
+
+    }

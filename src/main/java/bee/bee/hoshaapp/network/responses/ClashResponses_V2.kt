@@ -1,0 +1,1 @@
+package bee.bee.hoshaapp.network.responses

@@ -1,0 +1,6 @@
+package bee.bee.hoshaapp.ui.activities.main.fragments.create_hosha.enumerations
+
+enum class MediaType {
+    GALLERY,
+    CAMERA
+}

@@ -1,0 +1,30 @@
+package bee.bee.hoshaapp.utiles
+
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+
+object PusherConfiguration {
+    const val PUSHER_COMMENT_EVENT = "comment"
+    const val PUSHER_REPLAY_EVENT = "reply"
+    const val PUSHER_NOTIFICATION_EVENT = "notification"
+    const val PUSHER_APP_ID = "YOUR_PUSHER_APP_ID"
+    private const val PUSHER_KEY = "YOUR_PUSHER_KEY"
+    private const val PUSHER_CLUSTER = "eu"
+    const val PUSHER_SECRET = "YOUR_PUSHER_SECRET"
+    /**
+     * Created on first use and shared by both clients below.
+     */
+    internal val PUSHER_OPTION: PusherOptions by lazy {
+        PusherOptions().apply { cluster = PUSHER_CLUSTER }
+    }
+    val pusher: Pusher by lazy {
+        Pusher(PUSHER_KEY, PUSHER_OPTION)
+    }
+    /**
+     * A second client built from the same key and options, so replies keep a connection separate
+     * from pusher.
+     */
+    val pusherReplies: Pusher by lazy {
+        Pusher(PUSHER_KEY, PUSHER_OPTION)
+    }
+}
