@@ -10,7 +10,9 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 
-import bee.bee.mention.R
+import bee.bee.hoshaapp.R
+
+import com.volokh.danylo.hashtaghelper.ClickableForegroundColorSpan
 
 import java.util.regex.Pattern
 
@@ -20,7 +22,7 @@ object MentionHelpers {
 
     fun TextView.highlightMentions(
         context: Context,
-        mentions: MutableList<MentionMeta>?,
+        mentions: List<MentionMeta>?,
         @ColorInt color: Int? = null,
         callBackFunction: ((mentionName: String) -> Unit)? = null,
         hashCallBackFunction: (String) -> Unit
@@ -112,7 +114,7 @@ object MentionHelpers {
     }
 
 
-    fun MutableList<MentionMeta>.addMentionChar(comment: String): String {
+    fun addMentionChar(mentions: List<MentionMeta>, comment: String): String {
         return comment
     }
 

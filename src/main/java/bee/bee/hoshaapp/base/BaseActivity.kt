@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.utiles.HelperFunctions
-import bee.bee.hoshaapp.utiles.NetworkChangeReceiver
+import bee.bee.hoshaapp.receivers.NetworkChangeReceiver
 import bee.bee.hoshaapp.utiles.Preferences
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.model.chat.config_socket.AuthSocket
+import bee.bee.hoshaapp.utiles.Preferences
 import bee.bee.hoshaapp.utiles.ReleaseTree
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
@@ -12,7 +13,7 @@ import dagger.hilt.android.HiltAndroidApp
 import io.socket.client.Socket
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class BaseApplication : Hilt_BaseApplication() {
 
 
@@ -29,13 +30,14 @@ class BaseApplication : Hilt_BaseApplication() {
     }
 
     /**
-     * baseApplication and authSocket exist only after this runs. Reading them earlier throws
-     * UninitializedPropertyAccessException. mSocket is not assigned here.
+     * baseApplication, Preferences.prefs and authSocket exist only after this runs. Reading them
+     * earlier throws UninitializedPropertyAccessException. mSocket is assigned by SocketHandler.
      */
     override fun onCreate() {
         super.onCreate()
         DynamicColors.applyToActivitiesIfAvailable(this)
         baseApplication = this
+        Preferences.prefs = Preferences(this)
         authSocket = AuthSocket()
         Timber.plant(Timber.DebugTree())
         setupFacebookSDK()

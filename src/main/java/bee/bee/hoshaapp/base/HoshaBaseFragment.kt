@@ -183,6 +183,21 @@ abstract class HoshaBaseFragment<T: ViewDataBinding>: BaseFragment<T>() {
         }
     }
 
+    // Receiver forms of the helpers above, as the screens call them.
+    @JvmName("navigateToOnClick")
+    fun View.navigateTo(fragment: Fragment, res: Int, args: Bundle? = null) = navigateTo(this, fragment, res, args)
+
+    @JvmName("popBackOnClick")
+    fun View.popBack(fragment: Fragment) = popBack(this, fragment)
+
+    @JvmName("setupToolbar")
+    fun MaterialToolbar.setupMaterialToolbar(hasMenu: Boolean = false, menuLogic: ((MenuItem) -> Boolean)? = null) =
+        setupMaterialToolbar(this, hasMenu, menuLogic)
+
+    fun hideKeyboard() = hideKeyboard(this)
+
+    fun navigateTo(res: Int, args: Bundle?, navOptions: NavOptions) = navigateTo(this, res, args, navOptions)
+
     fun setupMaterialToolbar(toolbar: MaterialToolbar,
                              hasMenu: Boolean = false,
                              menuLogic: ((MenuItem) -> Boolean)? = null) {

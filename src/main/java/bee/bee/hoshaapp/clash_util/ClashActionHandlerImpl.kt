@@ -36,18 +36,18 @@ class ClashActionHandlerImpl : ClashActionHandler {
      */
     override fun Resource<ClashResponse_V2>.voteHandler(view: View, targetId: String)=
         handler(
-            googleSnackBar = { disable(view) },
-            error = { endLoading(view, it) },
-            failure = { endLoading(view, it) },
-            getResponse = { response -> endLoading(view) }
+            onLoading = { disable(view) },
+            onError = { endLoading(view, it) },
+            onFailure = { endLoading(view, it) },
+            onSuccess = { response -> endLoading(view) }
         )
 
     override fun Resource<ClashResponse_V2>.unVoteHandler(view: View) =
         handler(
-            googleSnackBar = { disable(view) },
-            error = { endLoading(view, it) },
-            failure = { endLoading(view, it) },
-            getResponse = { response -> endLoading(view) }
+            onLoading = { disable(view) },
+            onError = { endLoading(view, it) },
+            onFailure = { endLoading(view, it) },
+            onSuccess = { response -> endLoading(view) }
         )
 
     /**
@@ -55,18 +55,18 @@ class ClashActionHandlerImpl : ClashActionHandler {
      */
     override fun Resource<FollowResponse_V2>.followHandler(fragmentClashBinding: FragmentClashBinding) =
         handler(
-            googleSnackBar = { startFollowLoading(fragmentClashBinding.tvFollowingClash, fragmentClashBinding) },
-            error = { endFollowLoading(fragmentClashBinding, it) },
-            failure = { endFollowLoading(fragmentClashBinding, it) },
-            getResponse = { response -> endFollowLoading(fragmentClashBinding,response.message)}
+            onLoading = { startFollowLoading(fragmentClashBinding.tvFollowingClash, fragmentClashBinding) },
+            onError = { endFollowLoading(fragmentClashBinding, it) },
+            onFailure = { endFollowLoading(fragmentClashBinding, it) },
+            onSuccess = { response -> endFollowLoading(fragmentClashBinding,response.message)}
         )
 
     override fun Resource<FollowResponse_V2>.unfollowHandler(fragmentClashBinding: FragmentClashBinding) =
         handler(
-            googleSnackBar = { startUnfollowLoading(fragmentClashBinding) },
-            error = { endUnfollowLoading(fragmentClashBinding,it) },
-            failure = { endUnfollowLoading(fragmentClashBinding,it) },
-            getResponse = { response -> endUnfollowLoading(fragmentClashBinding,response.message)}
+            onLoading = { startUnfollowLoading(fragmentClashBinding) },
+            onError = { endUnfollowLoading(fragmentClashBinding,it) },
+            onFailure = { endUnfollowLoading(fragmentClashBinding,it) },
+            onSuccess = { response -> endUnfollowLoading(fragmentClashBinding,response.message)}
         )
 
     /**
@@ -74,18 +74,18 @@ class ClashActionHandlerImpl : ClashActionHandler {
      */
     override fun Resource<ClashResponse_V2>.endHoshaHandler(view: View) =
         handler(
-            googleSnackBar = { disable(view) },
-            error = { endLoading(view, it) },
-            failure = { endLoading(view, it) },
-            getResponse = { response -> endLoading(view, response.message) { } }
+            onLoading = { disable(view) },
+            onError = { endLoading(view, it) },
+            onFailure = { endLoading(view, it) },
+            onSuccess = { response -> endLoading(view, response.message) { } }
         )
 
     override fun Resource<ClashResponse_V2>.deleteHoshaHandler(view: View, afterDeletedHoshaAction: () -> Unit) =
         handler(
-            googleSnackBar = { disable(view) },
-            error = { endLoading(view, it) },
-            failure = { endLoading(view, it) },
-            getResponse = { response ->
+            onLoading = { disable(view) },
+            onError = { endLoading(view, it) },
+            onFailure = { endLoading(view, it) },
+            onSuccess = { response ->
                 endLoading(view, response.message) {
                     // Runs only on a response, after the view is re-enabled and before its message
                     // is shown.
@@ -96,10 +96,10 @@ class ClashActionHandlerImpl : ClashActionHandler {
 
     override fun Resource<ClashResponse_V2>.reportHoshaHandler(view: View)=
         handler(
-            googleSnackBar = { disable(view) },
-            error = { endLoading(view, it) },
-            failure = { endLoading(view, it) },
-            getResponse = { response -> endLoading(view, response.message) }
+            onLoading = { disable(view) },
+            onError = { endLoading(view, it) },
+            onFailure = { endLoading(view, it) },
+            onSuccess = { response -> endLoading(view, response.message) }
         )
 
     companion object {

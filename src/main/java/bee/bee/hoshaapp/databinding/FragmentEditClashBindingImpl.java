@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.databinding;
 
+import bee.bee.hoshaapp.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;

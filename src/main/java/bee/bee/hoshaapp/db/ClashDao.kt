@@ -12,7 +12,7 @@ import bee.bee.hoshaapp.db.tables.ClashTable
 interface ClashDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertClash(clashs: Array<ClashTable>)
+    suspend fun upsertClash(vararg clashs: ClashTable)
 
     /**
      * Room re-emits this LiveData whenever the clash table changes.

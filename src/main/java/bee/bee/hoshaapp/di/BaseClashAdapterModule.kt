@@ -22,7 +22,7 @@ object BaseClashAdapterModule {
      */
     @Provides
     fun provideCallback(frag: Fragment): BaseClashAdapter {
-        return BaseClashAdapter(frag as HoshaBaseFragment)
+        return BaseClashAdapter(frag as HoshaBaseFragment<*>)
     }
 
     /**

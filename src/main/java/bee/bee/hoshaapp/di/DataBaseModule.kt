@@ -37,7 +37,7 @@ object DataBaseModule {
      */
     @Provides
     @Singleton
-    fun provideClashDao(db: HoshaDatabase): ClashDao = db.getClashDao()
+    fun provideClashDao(db: HoshaDatabase): ClashDao = db.clashDao
 
     @Provides
     @Singleton
@@ -45,9 +45,9 @@ object DataBaseModule {
 
     @Provides
     @Singleton
-    fun provideThreadDao(db: HoshaDatabase): ThreadDao = db.getThreadDao()
+    fun provideThreadDao(db: HoshaDatabase): ThreadDao = db.threadDao
 
     @Provides
     @Singleton
-    fun provideChatDao(db: HoshaDatabase): ChatDao = db.getChatDao()
+    fun provideChatDao(db: HoshaDatabase): ChatDao = db.chatDao
 }

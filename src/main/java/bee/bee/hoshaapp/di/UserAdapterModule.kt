@@ -19,6 +19,6 @@ object UserAdapterModule {
      */
     @Provides
     fun provideCallback(frag: Fragment): UsersAdapter {
-        return UsersAdapter(frag as HoshaBaseFragment)
+        return UsersAdapter(frag as HoshaBaseFragment<*>)
     }
 }

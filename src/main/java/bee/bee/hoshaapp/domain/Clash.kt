@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.domain
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import bee.bee.hoshaapp.network.model.ClashRemote
@@ -46,7 +47,7 @@ data class Clash(
         override fun createFromParcel(parcel: Parcel): Clash {
             val id = parcel.readString()!!
             val title = parcel.readString()!!
-            val user = User.CREATOR.createFromParcel(parcel)
+            val user = parcelableCreator<User>().createFromParcel(parcel)
             val leftCompetition = Comp.CREATOR.createFromParcel(parcel)
             val rightCompetition = Comp.CREATOR.createFromParcel(parcel)
             // Voters are stored as a count, then for each entry a 0 (null) or 1 (present) flag,
@@ -149,7 +150,7 @@ data class Clash(
             id = id,
             title = title,
             user = user,
-            competitions = listOf(leftCompetition, rightCompetition),
+            comps = listOf(leftCompetition, rightCompetition),
             voters = voters,
             votersTotal = votersTotal,
             type = type,

@@ -56,7 +56,7 @@ data class NotificationDomain(
             // userId may be null; the bundle then holds a null string.
             putString("userId", userId)
         }
-        findNavController().navigate(R.id.usersProfileFragment, bundle, getNavOptions())
+        findNavController().navigate(R.id.usersProfileFragment, bundle, navOptions)
     }
 
 
@@ -68,11 +68,11 @@ data class NotificationDomain(
             if (keyboardRequired)
                 putBoolean("keyboardRequired", true)
         }
-        findNavController().navigate(R.id.clashFragment, bundle, getNavOptions())
+        findNavController().navigate(R.id.clashFragment, bundle, navOptions)
     }
 
     private fun HoshaBaseFragment<*>.navigateToHome() {
-        findNavController().navigate(R.id.homeFragment, null, getNavOptions())
+        findNavController().navigate(R.id.homeFragment, null, navOptions)
     }
     override fun describeContents(): Int {
         return 0

@@ -81,7 +81,7 @@ data class Voter(
         privateProfile: Boolean,
         username: String,
         votingResultChangesNotification: Boolean
-    ) : this(avatar, bio, birthdate, email, followParticipationNotification, hoshaUpdatesNotfication, id, language, name, newCommentsNotification, newFollowersNotification, privateProfile = privateProfile, username = username, votingResultChangesNotification = votingResultChangesNotification
+    ) : this(avatar, bio, birthdate, email, followParticipationNotification, hoshaUpdatesNotfication, id, language, name, newCommentsNotification, newFollowersNotification, phone = "null", privateProfile = privateProfile, username = username, votingResultChangesNotification = votingResultChangesNotification
         )
 
     /**
@@ -101,7 +101,7 @@ data class Voter(
         privateProfile: Boolean,
         username: String,
         votingResultChangesNotification: Boolean
-    ) : this(avatar, bio, email = email, followParticipationNotification = followParticipationNotification, hoshaUpdatesNotfication = hoshaUpdatesNotfication, id = id, language = language, name = name, newCommentsNotification = newCommentsNotification, newFollowersNotification = newFollowersNotification, privateProfile = privateProfile, username = username, votingResultChangesNotification = votingResultChangesNotification
+    ) : this(avatar, bio, email = email, followParticipationNotification = followParticipationNotification, hoshaUpdatesNotfication = hoshaUpdatesNotfication, id = id, language = language, name = name, newCommentsNotification = newCommentsNotification, newFollowersNotification = newFollowersNotification, phone = "null", privateProfile = privateProfile, username = username, votingResultChangesNotification = votingResultChangesNotification
         )
 
   /**

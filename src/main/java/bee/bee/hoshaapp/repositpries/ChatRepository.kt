@@ -33,13 +33,13 @@ class ChatRepository @Inject constructor(@Named("chat")private val api: ChatApi)
         }
     }
     /**
-     * The token is passed by name because another parameter sits between page and token in
+     * The token is passed by name because another parameter sits between page and the token in
      * getMessages.
      */
     suspend fun getMessages(threadId:String,page:Int): Resource<GetMessagesResponse> {
         return safeApiCall {
             // third parameter keeps its default value
-            api.getMessages(threadId,page,token = token)
+            api.getMessages(threadId,page,authorization = token)
         }
     }
     suspend fun  getAllThreads(page:Int): Resource<AllThreadsResponse> {

@@ -76,7 +76,7 @@ class SocialRepository @Inject constructor(
     suspend fun searchUsers(
         page: Int? = null,
         search: String? = null,
-        pagingLogic: (UsersResponse?) -> Resource<UsersResponse>?
+        pagingLogic: (UsersResponse) -> Resource<UsersResponse>
     ): Resource<UsersResponse> {
         // A null page or search is passed through unchanged to the v1 call.
         return safeApiCallPaging(pagingLogic) { apiv1.searchUsers(page, search, token) }
@@ -89,7 +89,7 @@ class SocialRepository @Inject constructor(
         clashId: String,
         page: Int,
         searchQuery: String,
-        pagingLogic: (GetFollowResponse?) -> Resource<GetFollowResponse>?
+        pagingLogic: (GetFollowResponse) -> Resource<GetFollowResponse>
     ): Resource<GetFollowResponse> {
         // The clash_id in the query is the clashId parameter, which shadows the lateinit property
         // of the same name.
@@ -107,7 +107,7 @@ class SocialRepository @Inject constructor(
         clashId: String,
         page: Int,
         searchQuery: String,
-        pagingLogic: (GetFollowResponse?) -> Resource<GetFollowResponse>?
+        pagingLogic: (GetFollowResponse) -> Resource<GetFollowResponse>
     ): Resource<GetFollowResponse> {
         return safeApiCallPaging(pagingLogic) {
             val query = hashMapOf(
@@ -122,7 +122,7 @@ class SocialRepository @Inject constructor(
     suspend fun getHoshars(
         clashId: String,
         page: Int,
-        pagingLogic: (HosharsResponse?) -> Resource<HosharsResponse>?
+        pagingLogic: (HosharsResponse) -> Resource<HosharsResponse>
     ): Resource<HosharsResponse> {
         return safeApiCallPaging(pagingLogic) {
             apiv1.getHoshars(clashId, page, token)
@@ -133,7 +133,7 @@ class SocialRepository @Inject constructor(
         page: Int?,
         userId: String?,
         query: String = "",
-        pagingLogic: (GetFollowResponse?) -> Resource<GetFollowResponse>?
+        pagingLogic: (GetFollowResponse) -> Resource<GetFollowResponse>
     ): Resource<GetFollowResponse> {
         return safeApiCallPaging(pagingLogic) {
             // A null userId falls back to the stored user id, so the list is for the current user.
@@ -145,7 +145,7 @@ class SocialRepository @Inject constructor(
         page: Int?,
         userId: String?,
         query: String = "",
-        pagingLogic: (GetFollowResponse?) -> Resource<GetFollowResponse>?
+        pagingLogic: (GetFollowResponse) -> Resource<GetFollowResponse>
     ): Resource<GetFollowResponse> {
         return safeApiCallPaging(pagingLogic) {
             // A null userId falls back to the stored user id, as in getFollowers.
@@ -217,7 +217,7 @@ class SocialRepository @Inject constructor(
 
     suspend fun reportUser(reportRequest: ReportRequest): Resource<ReportUserResponse> {
         return safeApiCall {
-            apiV2.reportUser(reportRequest = reportRequest, token = token)
+            apiV2.reportUser(reportRequest = reportRequest, authorization = token)
         }
     }
 

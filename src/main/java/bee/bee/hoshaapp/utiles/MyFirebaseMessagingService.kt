@@ -94,7 +94,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Destructuring goes by position, so it depends on the component order of Payload. The
             // underscores skip fields.
             val (hosha_id,hosha_title,_,challenge_result_post_id,react
-            ,description,_) = pay
+            ,_,description) = pay
 
             val target=gson.fromJson(notificationResponse.from, Target::class.java)
             val (_,_,name)=target
@@ -215,7 +215,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Create and show a simple notification containing the received FCM message.
      *
      */
-    private fun sendNotification(messageBody: String, title: String,
+    private fun sendNotification(messageBody: String?, title: String,
                                  notify: Int,value: FCMNotificationResponse?=null,
                                  requestCode:Int,chatResponse: NotificationChatResponse?=null) {
 

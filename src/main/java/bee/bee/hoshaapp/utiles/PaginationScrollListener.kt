@@ -15,7 +15,7 @@ abstract class PaginationScrollListener (private val layoutManager: LinearLayout
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             // These flags stop repeated loads while a page is in flight or once the data is
             // exhausted.
-            if (!isLoading&&!isLastPage) {
+            if (!isLoading()&&!isLastPage()) {
                 // Loading starts when the last item is visible. For example, 10 visible from
                 // position 40 of 50 gives 50 >= 50.
                 if (visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
@@ -34,6 +34,6 @@ abstract class PaginationScrollListener (private val layoutManager: LinearLayout
     }
 
     protected abstract fun loadMoreItems()
-    abstract val isLastPage: Boolean
-    abstract val isLoading: Boolean
+    abstract fun isLastPage(): Boolean
+    abstract fun isLoading(): Boolean
 }

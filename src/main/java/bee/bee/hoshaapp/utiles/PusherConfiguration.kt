@@ -1,7 +1,9 @@
 package bee.bee.hoshaapp.utiles
 
+import bee.bee.hoshaapp.di.NetworkModule
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
+import java.net.URI
 
 object PusherConfiguration {
     const val PUSHER_COMMENT_EVENT = "comment"
@@ -12,10 +14,13 @@ object PusherConfiguration {
     private const val PUSHER_CLUSTER = "eu"
     const val PUSHER_SECRET = "YOUR_PUSHER_SECRET"
     /**
-     * Created on first use and shared by both clients below.
+     * Created on first use and shared by both clients below. The channels are served by the app's
+     * own server, so its host and port are taken from the server setting.
      */
     internal val PUSHER_OPTION: PusherOptions by lazy {
-        PusherOptions().apply { cluster = PUSHER_CLUSTER }
+        val server = URI(NetworkModule.baseUrl)
+        PusherOptions().setCluster(PUSHER_CLUSTER)
+            .setHost(server.host).setWsPort(server.port).setUseTLS(false)
     }
     val pusher: Pusher by lazy {
         Pusher(PUSHER_KEY, PUSHER_OPTION)

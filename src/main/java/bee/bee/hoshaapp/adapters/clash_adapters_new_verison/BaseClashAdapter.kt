@@ -107,15 +107,15 @@ class BaseClashAdapter @Inject constructor(
         // setting clash title here .
         val clashTitle = binding.tvClashTitle
         clashTitle.text = clash.title
-        MentionHelpers.highlightMentions(clashTitle,frag.requireContext(),clash.mentionMeta,
-            openUserIdsProfile = {
+        with(MentionHelpers) { clashTitle.highlightMentions(frag.requireContext(),clash.mentionMeta,
+            callBackFunction = {
                 Timber.d("USER ID: $it")
                 frag.navigateToProfileHandler(it)
-            }, openHashTagsSearch = {
+            }, hashCallBackFunction = {
                 val bundle = Bundle().apply { putString("hashTag",it) }
                 frag.navigateTo(frag,R.id.searchFragment,bundle,frag.navOptions)
             }
-        )
+        ) }
         // set undo vote
         setListenerClick(binding.btnUndoVote, this, clash, position, holder)
         // drag listener

@@ -44,20 +44,20 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
         view: View,
         targetId: String
     ) {
-        // Loading disables the view until a success, failure or unauthorized result restores it.
-        // Unauthorized passes no message, so no snackbar appears.
+        // Loading disables the view until a success, error or failure result restores it.
+        // Success passes no message, so no snackbar appears.
         handler(
             onLoading = {
                 WindowHelper.disable(view)
             },
-            onSuccess = {
+            onError = {
                 endLoading(view, it)
             },
             onFailure = {
                 endLoading(view, it)
             },
 
-            onUnAuthorized = {
+            onSuccess = {
                 endLoading(view)
             }
         )
@@ -68,13 +68,13 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
             onLoading = {
                 WindowHelper.disable(view)
             },
-            onSuccess = {
+            onError = {
                 endLoading(view, it)
             },
             onFailure = {
                 endLoading(view, it)
             },
-            onUnAuthorized = {
+            onSuccess = {
                 endLoading(view)
             }
         )
@@ -102,13 +102,13 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
             onLoading = {
                 followHandlerStartLoading(view)
             },
-            onSuccess = {
+            onError = {
                 followHandlerEndLoading(view, it)
             },
             onFailure = {
                 followHandlerEndLoading(view, it)
             },
-            onUnAuthorized = {
+            onSuccess = {
                 endLoading(view, it.message)
             }
         )
@@ -136,13 +136,13 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
             onLoading = {
                 unfollowHandlerStartLoading(view)
             },
-            onSuccess = {
+            onError = {
                 unfollowHandlerEndLoading(view, it)
             },
             onFailure = {
                 unfollowHandlerEndLoading(view, it)
             },
-            onUnAuthorized = {
+            onSuccess = {
                 endLoading(view, it.message)
             }
         )
@@ -156,13 +156,13 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
             onLoading = {
                 WindowHelper.disable(view)
             },
-            onSuccess = {
+            onError = {
                 endLoading(view, it)
             },
             onFailure = {
                 endLoading(view, it)
             },
-            onUnAuthorized = {
+            onSuccess = {
                 endLoading(view, it.message)
             }
         )
@@ -177,20 +177,20 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
                 WindowHelper.disable(view)
 
             },
-            onSuccess = {
+            onError = {
                 endLoading(view, it)
             },
             onFailure = {
                 endLoading(view, it)
             },
-            onUnAuthorized = {
+            onSuccess = {
                 endLoading(view,  it.message)
             }
         )
     }
 
     /**
-     * When unauthorized, the report status is shown as the snackbar text instead of a message.
+     * On success, the report status is shown as the snackbar text instead of a message.
      */
     override fun Resource<ReportResponse>.reportHoshaHandler(
         index: Int,
@@ -200,13 +200,13 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
             onLoading = {
                 WindowHelper.disable(view)
             },
-            onSuccess = {
+            onError = {
                 endLoading(view, it)
             },
             onFailure = {
                 endLoading(view, it)
             },
-            onUnAuthorized = {
+            onSuccess = {
                 endLoading(view,  it.status)
             }
         )
@@ -221,15 +221,15 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
                 WindowHelper.disable(view)
 
             },
-            onSuccess = {
+            onError = {
                 endLoading(view, it)
             },
             onFailure = {
                 endLoading(view, it)
             },
-            onUnAuthorized = {
+            onSuccess = {
                 endLoading(view, it.message) {
-                    // This runs after WindowHelper.enable inside endLoading, so when unauthorized,
+                    // This runs after WindowHelper.enable inside endLoading, so on success,
                     // the view ends up hidden rather than re-enabled.
                     WindowHelper.hide(view)
 

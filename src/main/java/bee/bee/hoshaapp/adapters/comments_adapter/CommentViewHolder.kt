@@ -62,12 +62,12 @@ class CommentViewHolder(
         with(MentionHelpers) {
             binding.tvCommentMessage.highlightMentions(
                 context = frag.requireContext(),
-                mentionMeta = comment.mentionMeta,
-                onUserMentionClick = { userId ->
+                mentions = comment.mentionMeta,
+                callBackFunction = { userId ->
                   Timber.d("USER ID: $userId")
                   frag.navigateToProfileHandler(userId)
                 },
-                onHashtagMentionClick = { hashtag ->
+                hashCallBackFunction = { hashtag ->
                   val bundle = Bundle()
                   bundle.putString("hashTag", hashtag)
                   frag.navigateTo(frag, R.id.searchFragment, bundle, frag.navOptions)
@@ -158,7 +158,7 @@ class CommentViewHolder(
                         frag.clashViewModelV2.deleteComment(comment.id)
                         // The comment is removed from the cached list before notifyItemRemoved, so
                         // the adapter's item count already matches when the removal is announced.
-                        frag.viewModelV2.getCommentsResponse()?.comments?.remove(comment)
+                        frag.viewModelV2.commentsResponse?.comments?.remove(comment)
                         // absoluteAdapterPosition is read when the user confirms, not at bind
                         // time, so it reflects any shifts since this row was bound.
                         frag.commentAdapter.notifyItemRemoved(absoluteAdapterPosition)
@@ -260,12 +260,12 @@ class CommentViewHolder(
                 with(MentionHelpers) {
                     tvReply.highlightMentions(
                       context = frag.requireContext(),
-                      mentionMeta = replay.mentionMeta,
-                      onUserMentionClick = { userId ->
+                      mentions = replay.mentionMeta,
+                      callBackFunction = { userId ->
                         Timber.d("USER ID: $userId")
                         frag.navigateToProfileHandler(userId)
                       },
-                      onHashtagMentionClick = { hashtag ->
+                      hashCallBackFunction = { hashtag ->
                         val bundle = Bundle()
                         bundle.putString("hashTag", hashtag)
                         frag.navigateTo(frag, R.id.searchFragment, bundle, frag.navOptions)
@@ -354,12 +354,12 @@ class CommentViewHolder(
                 with(MentionHelpers) {
                     tvReply.highlightMentions(
                       context = frag.requireContext(),
-                      mentionMeta = replay.mentionMeta,
-                      onUserMentionClick = { userId ->
+                      mentions = replay.mentionMeta,
+                      callBackFunction = { userId ->
                         Timber.d("USER ID: $userId")
                         frag.navigateToProfileHandler(userId)
                       },
-                      onHashtagMentionClick = { hashtag ->
+                      hashCallBackFunction = { hashtag ->
                         val bundle = Bundle()
                         bundle.putString("hashTag", hashtag)
                         frag.navigateTo(frag, R.id.searchFragment, bundle, frag.navOptions)

@@ -82,7 +82,7 @@ class HomeClashAdapter constructor(
             { it ->
                 it.getContentIfNotHandled()?.let { it1 ->
                     it1.handler(
-                        success = {
+                        onSuccess = {
 
                             if (it.data.isNullOrEmpty()) {
                                 binding.materialParentPeople.hide()
@@ -112,7 +112,7 @@ class HomeClashAdapter constructor(
             { it ->
                 it.getContentIfNotHandled()?.let { it1 ->
                     it1.handler(
-                        success = {
+                        onSuccess = {
 
                             if (it.data.isNullOrEmpty()) {
                                 binding.materialParentPeople.hide()
@@ -139,16 +139,16 @@ class HomeClashAdapter constructor(
 
 
                 it.handler(
-                    success = {
+                    onSuccess = {
 
 
                     },
-                    error = { message ->
+                    onError = { message ->
 
                         frag.showSnackBar(binding.view, message)
 
                     },
-                    loading = {
+                    onFailure = {
 
                         frag.showSnackBar(binding.view, it)
 
@@ -275,14 +275,14 @@ class HomeClashAdapter constructor(
 
             tvClashTitle.highlightMentions(
                 context = frag.requireContext(),
-                mentionsMeta = clash.mentionMeta,
-                userIdClicked = { userId ->
+                mentions = clash.mentionMeta,
+                callBackFunction = { userId ->
                     Timber.d("USER ID: $userId")
 
                     frag.navigateToProfileHandler(userId)
 
                 },
-                hashTagClicked = {
+                hashCallBackFunction = {
 
                     val bundle = Bundle().apply {
                         putString("hashTag", it)

@@ -51,7 +51,7 @@ class NotificationViewHolder(val binding: ItemNotificationNewBinding) :
             parentView.setOnClickListener {
                 // Navigation happens before the seen update is sent. The cast requires the
                 // fragment to be a HoshaBaseFragment.
-                notification.navigate(frag as HoshaBaseFragment)
+                with(notification) { (frag as HoshaBaseFragment<*>).navigate() }
                 frag.notificationViewModel.updateNotificationSeen(notification.id)
                     .observe(frag.viewLifecycleOwner) { resource ->
                         resource.handler { response ->

@@ -55,14 +55,14 @@ class PeopleMatchingViewHolder(private val binding: ItemPersonYouMayLikeBinding)
                                 it
                             )
                         },
-                        onException = {
+                        onFailure = {
                             fragment.showSnackBar(
                                 fragment.requireView(),
                                 it
                             )
                         },
                         onSuccess = { data ->
-                            mindMatchingPeopleData.following = true
+                            mindMatchingPeopleData.isFollowing = true
                             fragment.showSnackBar(
                                 fragment.requireView(),
                                 data.message

@@ -38,25 +38,26 @@ class RepliesViewHolder(private val binding: ItemReplyThreeBinding) :
 
             // This runs after the text is set because it works on the TextView rather than on a
             // string.
-            MentionHelpers.highlightMentions(
-                socialTextView,
-                frag.requireContext(),
-                comment.mentionMeta,
-                onMentionClick = { userId ->
+            with(MentionHelpers) {
+                socialTextView.highlightMentions(
+                    frag.requireContext(),
+                    comment.mentionMeta,
+                    callBackFunction = { userId ->
 
-                    Timber.d("USER ID: $userId")
+                        Timber.d("USER ID: $userId")
 
-                    frag.navigateToProfileHandler(userId)
-                },
-                onHashtagClick = { tag ->
+                        frag.navigateToProfileHandler(userId)
+                    },
+                    hashCallBackFunction = { tag ->
 
-                    val bundle = Bundle().apply {
-                        putString("hashTag", tag)
+                        val bundle = Bundle().apply {
+                            putString("hashTag", tag)
+                        }
+
+                        frag.navigateTo(frag, R.id.searchFragment, bundle, frag.navOptions)
                     }
-
-                    frag.navigateTo(frag, R.id.searchFragment, bundle, frag.navOptions)
-                }
-            )
+                )
+            }
             bComment = comment
 
             val bundle = Bundle().apply {
@@ -176,9 +177,9 @@ class RepliesViewHolder(private val binding: ItemReplyThreeBinding) :
             .react(
                 replayId,
                 reactRequest,
-                clashLike = like,
-                clashDisLike = dislike,
-                type = type
+                like = like,
+                dislike = dislike,
+                isLikeType = type
             )
             .observe(frag) {
                 if (it.success.isSuccess) {

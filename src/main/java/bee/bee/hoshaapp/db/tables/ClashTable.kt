@@ -10,7 +10,7 @@ import bee.bee.hoshaapp.domain.Voter
 import bee.bee.mentions.MentionMeta
 
 @Entity(
-    tableName = "clashes"
+    tableName = "clash"
 )
 /**
  * User, Comp and the lists are not plain column types, so Room can store them only through

@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 data class CommentsResponse (
     @SerializedName("comment") val comment : Comment?,
-    @SerializedName("comments") val comments : List<Comment>,
+    @SerializedName("comments") val comments : MutableList<Comment>,
     @SerializedName("currentPage") var currentPage : Int,
     @SerializedName("totalItems") var totalItems : Int,
     @SerializedName("totalPages") var totalPages : Int

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetFollowResponse(
 
-    @SerializedName("followers") var followers: List<Follow>?,
-    @SerializedName("following") var followings: List<Follow>?,
+    @SerializedName("followers") var followers: MutableList<Follow>?,
+    @SerializedName("following") var followings: MutableList<Follow>?,
     @SerializedName("meta") var meta: Meta
 
 )

@@ -63,15 +63,15 @@ data class ClashRemote(
     }
 
     /**
-     * comp1 and comp2 are matched by order 1 and 2; first throws NoSuchElementException if either
-     * is absent, and with duplicates the earlier entry wins.
+     * leftCompetition and rightCompetition are matched by order 1 and 2; first throws
+     * NoSuchElementException if either is absent, and with duplicates the earlier entry wins.
      */
     fun asDomainModel() = Clash(
         id = id,
         title = getTitleWithMention(),
         user = user,
-        comp1 = comps.first { it.order == 1 },
-        comp2 = comps.first { it.order == 2 },
+        leftCompetition = comps.first { it.order == 1 },
+        rightCompetition = comps.first { it.order == 2 },
         voters = voters,
         votersTotal = votersTotal,
         type = type,

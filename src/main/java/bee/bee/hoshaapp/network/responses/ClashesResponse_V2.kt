@@ -11,7 +11,7 @@ import bee.bee.hoshaapp.network.model.Meta
 data class ClashesResponse_V2(
     override var status: Int,
     override var message: String,
-    override var data: List<ClashRemote>?,
+    override var data: MutableList<ClashRemote>?,
     override var meta: Meta?,
     override var errors: List<String>?
-) : BaseResponse<List<ClashRemote>>()
+) : BaseResponse<MutableList<ClashRemote>>()

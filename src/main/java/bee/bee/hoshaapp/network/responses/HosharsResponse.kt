@@ -7,4 +7,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys are mapped explicitly, so renaming these properties leaves the JSON format unchanged.
  */
-data class HosharsResponse(@SerializedName("hoshers") val hoshers: List<HosherRemote>, @SerializedName("meta") var meta: HosharsMeta)
+data class HosharsResponse(@SerializedName("hoshers") val hoshers: MutableList<HosherRemote>, @SerializedName("meta") var meta: HosharsMeta)

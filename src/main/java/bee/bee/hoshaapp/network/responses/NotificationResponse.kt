@@ -8,7 +8,7 @@ data class NotificationResponse(
     @SerializedName("currentPage")
     var currentPage: Int,
     @SerializedName("notifications")
-    var notificationItems: List<NotificationRemote>,
+    var notificationItems: MutableList<NotificationRemote>,
     @SerializedName("totalItems")
     var totalItems: Int,
     @SerializedName("totalPages")

@@ -90,7 +90,7 @@ interface ClashesApi {
     suspend fun getProfileClashes(
         @Query("page") page: Int,
         @Header("Authorization") authorization: String,
-        @Field("user_id") userId: String,
+        @Field("user_id") userId: String?,
         @Query("search") search: String?
     ): Response<ClashesGetawayResponse>
 
@@ -112,7 +112,7 @@ interface ClashesApi {
     suspend fun getMyProfileClashesForHoshUser(
         @Query("page") page: Int,
         @Query("search") search: String?,
-        @Body hoshUserRequest: HashMap<String, String>,
+        @Body hoshUserRequest: HashMap<String, String?>,
         @Header("Authorization") authorization: String
     ): Response<ClashesGetawayResponse>
 
@@ -124,7 +124,7 @@ interface ClashesApi {
     suspend fun getMyProfileParticipatedCLashesForHoshUser(
         @Query("page") page: Int,
         @Query("search") search: String?,
-        @Body hoshUserRequest: HashMap<String, String>,
+        @Body hoshUserRequest: HashMap<String, String?>,
         @Header("Authorization") authorization: String
     ): Response<ClashesGetawayResponse>
 
@@ -138,9 +138,9 @@ interface ClashesApi {
     suspend fun createCLash(
         @Part leftImage: MultipartBody.Part,
         @Part rightImage: MultipartBody.Part,
-        @Part("first_name") leftName: RequestBody,
-        @Part("second_name") rightName: RequestBody,
-        @Part("title") title: RequestBody,
+        @Part("first_name") leftName: RequestBody?,
+        @Part("second_name") rightName: RequestBody?,
+        @Part("title") title: RequestBody?,
         @Part("type") visibility: RequestBody,
         @Part("my_vote") myVote: RequestBody,
         @Part("mentionMeta") mentionMeta: RequestBody,

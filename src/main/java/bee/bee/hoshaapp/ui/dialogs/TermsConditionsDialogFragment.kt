@@ -44,7 +44,7 @@ class TermsConditionsDialogFragment(private val func: () -> Unit) :
 
     override fun setListener(binding: FragmentTermsConditionsDialogBinding) {
         binding.tvTermsAndCondition.setOnClickListener {
-            authViewModel.goToTermsAndConditionsURL(requireActivity())
+            with(authViewModel) { requireActivity().goToTermsAndConditionsURL() }
         }
 
         // The LiveData is created with a value, so `!!` holds and each tap flips the tick.

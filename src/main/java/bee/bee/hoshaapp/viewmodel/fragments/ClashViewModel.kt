@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import bee.bee.hoshaapp.R
-import bee.bee.hoshaapp.model.clashes.react.ReactRequest
+import bee.bee.hoshaapp.model.clashes.request.ReactRequest
 import bee.bee.hoshaapp.model.clashes.response.ReactResponse
 import bee.bee.hoshaapp.model.clashes_getway_response_v1.ClashesGetawayResponse
 import bee.bee.hoshaapp.model.clashes_getway_response_v1.Comment
@@ -316,14 +316,14 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UsersResponse> {
-                override fun onSubscribe(d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(user: UsersResponse) {
                     usersMentionResponse.value = user
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     Log.d(TAG, "onError: ${e!!.message}")
                 }
 

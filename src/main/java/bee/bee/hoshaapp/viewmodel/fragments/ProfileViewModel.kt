@@ -160,7 +160,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
         ApiClient
             .api
-            .getUserProfile(request = request, token = Preferences.prefs.prefsToken)
+            .getUserProfile(userId = request, authHeader = Preferences.prefs.prefsToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ProfileResponse> {
@@ -199,7 +199,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
         ApiClient
             .api
-            .editProfile(editProfileRequest = editProfileRequest, token = Preferences.prefs.prefsToken)
+            .editProfile(editProfile = editProfileRequest, authHeader = Preferences.prefs.prefsToken)
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<User> {
@@ -233,7 +233,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
         ApiClient
             .api
-            .deleteAvatar(token = Preferences.prefs.prefsToken)
+            .deleteAvatar(authHeader = Preferences.prefs.prefsToken)
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<User> {
@@ -270,7 +270,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
         ApiClient
             .api
-            .uploadAvatar(image = imageUpload, token = Preferences.prefs.prefsToken)
+            .uploadAvatar(avatar = imageUpload, authHeader = Preferences.prefs.prefsToken)
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<User> {

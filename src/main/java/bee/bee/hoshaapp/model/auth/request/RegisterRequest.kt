@@ -15,7 +15,7 @@ data class RegisterRequest(
     @SerializedName("gender")
     var gender: String,
     @SerializedName("birthdate")
-    val birthdate: String,
+    var birthdate: String,
     @SerializedName("phone")
     var phone: String,
     @Expose

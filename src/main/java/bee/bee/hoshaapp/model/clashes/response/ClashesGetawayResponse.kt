@@ -9,7 +9,7 @@ import java.io.Serializable
 data class ClashesGetawayResponse(
         @Expose
         @SerializedName("clashes")
-        var clashes: List<ClashRemote>,
+        var clashes: MutableList<ClashRemote>,
         @Expose
         @SerializedName("meta")
         var meta: Meta

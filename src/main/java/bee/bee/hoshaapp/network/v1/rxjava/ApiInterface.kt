@@ -9,7 +9,7 @@ import bee.bee.hoshaapp.model.clashes.block_user.BlockRequest
 import bee.bee.hoshaapp.model.clashes.block_user.BlockResponse
 import bee.bee.hoshaapp.model.clashes.end_hosha.EndClashRequest
 import bee.bee.hoshaapp.model.clashes.end_hosha.EndClashResponse
-import bee.bee.hoshaapp.model.clashes.react.ReactRequest
+import bee.bee.hoshaapp.model.clashes.request.ReactRequest
 import bee.bee.hoshaapp.model.clashes.response.EditHoshaResponse
 import bee.bee.hoshaapp.model.clashes.response.ReactResponse
 import bee.bee.hoshaapp.model.clashes.vote.UnVoteRequest

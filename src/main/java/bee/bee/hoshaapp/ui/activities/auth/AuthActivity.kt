@@ -1,11 +1,12 @@
 package bee.bee.hoshaapp.ui.activities.auth
 
 import androidx.activity.viewModels
+import bee.bee.hoshaapp.base.BaseActivity
 import bee.bee.hoshaapp.databinding.ActivityAuthBinding
 import bee.bee.hoshaapp.utiles.WindowHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>(
     ActivityAuthBinding::inflate
 ) {

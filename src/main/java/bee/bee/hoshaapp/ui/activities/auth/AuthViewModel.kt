@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.auth
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -67,6 +68,7 @@ import timber.log.Timber
  * Login, register and social login all post to the shared auth stream. Each result is wrapped in
  * Event so an observer handles it once, even after re-subscribing.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val app: Application,
     private val repo: AuthRepository,

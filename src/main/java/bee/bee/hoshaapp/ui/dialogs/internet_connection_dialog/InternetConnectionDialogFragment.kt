@@ -4,7 +4,7 @@ import android.widget.Toast
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.databinding.FragmentInternetConnectionDialogBinding
 import bee.bee.hoshaapp.utiles.InternetConnection
-import bee.bee.hoshaapp.utiles.NetworkChangeReceiver
+import bee.bee.hoshaapp.receivers.NetworkChangeReceiver
 import com.george.base.dialogs.BaseDialogFragment
 import com.george.base.fragments.ActivityFragmentAnnoation
 

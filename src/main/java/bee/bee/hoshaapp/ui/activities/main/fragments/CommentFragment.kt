@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import bee.bee.hoshaapp.R
-import bee.bee.hoshaapp.adapters.UserAdapter
+import bee.bee.hoshaapp.adapters.mention_users_adapter_new_version.MentionUserAdapter as UserAdapter
 import bee.bee.hoshaapp.adapters.replies_adapter.RepliesAdapter
 import bee.bee.hoshaapp.base.HoshaBaseFragment
 import bee.bee.hoshaapp.databinding.FragmentCommentBinding
@@ -48,8 +48,8 @@ import timber.log.Timber
 @ActivityFragmentAnnoation(
     contentId = R.layout.fragment_comment,
 )
-@AndroidEntryPoint
-class CommentFragment : HoshaBaseFragment<FragmentCommentBinding>(), QueryListener, SuggestionsListener {
+@AndroidEntryPoint(HoshaBaseFragment::class)
+class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), QueryListener, SuggestionsListener {
 
     lateinit var repliesAdapter: RepliesAdapter
     var isLoading = false
@@ -133,7 +133,7 @@ class CommentFragment : HoshaBaseFragment<FragmentCommentBinding>(), QueryListen
 
     override fun onResume() {
         super.onResume()
-        val pusherReplies = PusherConfiguration.getPusherReplies()
+        val pusherReplies = PusherConfiguration.pusherReplies
         pusherReplies.connect()
         // The channel name includes the comment id, so only replies to this comment arrive here;
         // commentId must already be set from the navigation arguments, which initialization does
@@ -146,8 +146,8 @@ class CommentFragment : HoshaBaseFragment<FragmentCommentBinding>(), QueryListen
         super.onPause()
         // Each resume connects and subscribes again, so pause drops both to keep a single
         // subscription for this comment while the fragment is visible.
-        PusherConfiguration.getPusherReplies().disconnect()
-        PusherConfiguration.getPusherReplies().unsubscribe("replies-$commentId")
+        PusherConfiguration.pusherReplies.disconnect()
+        PusherConfiguration.pusherReplies.unsubscribe("replies-$commentId")
     }
 
     private fun setupMyReactState(binding: FragmentCommentBinding, c: Comment) {
@@ -213,7 +213,7 @@ class CommentFragment : HoshaBaseFragment<FragmentCommentBinding>(), QueryListen
         viewModelV2.getUsers(query!!).observe(this) { response ->
             if (response.users.isNotEmpty()) {
                 userAdapter.setCurrentQuery(query)
-                userAdapter.differ.submitList(response.users)
+                userAdapter.submitList(response.users)
                 showMentionsList(true)
             } else {
                 showMentionsList(false)
@@ -392,17 +392,17 @@ class CommentFragment : HoshaBaseFragment<FragmentCommentBinding>(), QueryListen
         // viewLifecycleOwner stops updates when the view is destroyed, so no binding is touched
         // after that.
         viewModelV2.replies.observe(viewLifecycleOwner) { resource ->
-            resource?.handler(onStart = {
+            resource?.handler(onLoading = {
                 binding.progressReplay.visibility = (View.VISIBLE)
                 binding.btnAddComment.isFocusable = (false)
                 binding.btnAddComment.isClickable = (false)
                 binding.btnAddComment.alpha = (0.4f)
-            }, onFailure = { error ->
+            }, onError = { error ->
                 binding.progressReplay.visibility = (View.GONE)
                 binding.progressLoadMore.visibility = (View.GONE)
                 binding.btnLoadMore.visibility = (View.VISIBLE)
                 showSnackBar(binding.root, error)
-            }, onUnAuthorization = { error ->
+            }, onFailure = { error ->
                 binding.progressReplay.visibility = (View.GONE)
                 binding.progressLoadMore.visibility = (View.GONE)
                 binding.btnLoadMore.visibility = (View.VISIBLE)
@@ -414,11 +414,11 @@ class CommentFragment : HoshaBaseFragment<FragmentCommentBinding>(), QueryListen
                     textView.text = commentRes?.comment?.message
 
                     with(MentionHelpers) {
-                        textView.highlightMentions(requireContext(), commentRes?.comment?.mentionMeta, onClickedHastTag = {
+                        textView.highlightMentions(requireContext(), commentRes?.comment?.mentionMeta, hashCallBackFunction = {
                             val bundle = Bundle()
                             bundle.putString("hashTag", it)
                             navigateTo(this@CommentFragment, R.id.searchFragment, bundle, navOptions) },
-                                onClickedUser = {
+                                callBackFunction = {
                                 navigateToProfileHandler(it)
                             })
                     }

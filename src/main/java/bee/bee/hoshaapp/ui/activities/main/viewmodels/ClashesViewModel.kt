@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.content.ContentValues
 import android.graphics.Bitmap
@@ -47,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ClashesViewModel @Inject constructor(
     private val repo: ClashesRepository,
     private val app: Application

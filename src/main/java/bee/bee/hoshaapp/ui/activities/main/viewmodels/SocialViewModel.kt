@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class SocialViewModel @Inject constructor(
     val repo: SocialRepository
 ) : ViewModel() {
@@ -113,7 +115,7 @@ class SocialViewModel @Inject constructor(
         try {
             Timber.i("search query is not empty")
             myFollowings.value = repo.getMyFollowingV1(
-                repo.getClashId(),
+                repo.clashId,
                 myFollowingPage,
                 inviteFragmentSearchQuery.value!! ,
             ) {

@@ -61,16 +61,16 @@ class AuthMethodsFragment : HoshaBaseFragment<FragmentAuthMethodsBinding>() {
         authViewModel.auth.observe(viewLifecycleOwner) { event ->
             event?.contentIfNotHandled?.let { res ->
                 res.handler(
-                    loading = { mProgressDialog.show() },
-                    error = {
+                    onLoading = { mProgressDialog.show() },
+                    onError = {
                         mProgressDialog.dismiss()
                         Snackbar.make(requireContext(), root, it, Snackbar.LENGTH_LONG).show()
                     },
-                    exception = {
+                    onFailure = {
                         mProgressDialog.dismiss()
                         Snackbar.make(requireContext(), root, it, Snackbar.LENGTH_LONG).show()
                     },
-                    success = { authRes ->
+                    onSuccess = { authRes ->
                         mProgressDialog.dismiss()
                         val user = res.data?.user!!
                         Preferences.prefs.apply {

@@ -27,7 +27,7 @@ class ForgetPassFragment : HoshaBaseFragment<FragmentForgetPassBinding>() {
         btnResetPassword.setOnClickListener {
             hideKeyboard(this@ForgetPassFragment)
             // The request is sent only when the inputs pass validation.
-            if (forgetPassViewModel.checkInputs(this@setListener))
+            if (with(forgetPassViewModel) { this@setListener.checkInputs() })
                 forgetPassObserve(this@setListener)
         }
 
@@ -48,7 +48,7 @@ class ForgetPassFragment : HoshaBaseFragment<FragmentForgetPassBinding>() {
             }
         }
 
-        forgetPassViewModel.textFieldsErrorsWatcher(this@setListener)
+        with(forgetPassViewModel) { this@setListener.textFieldsErrorsWatcher() }
     }
 
     private fun forgetPassObserve(binding: FragmentForgetPassBinding) {

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.auth.fragments.login
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -16,8 +17,8 @@ import com.george.base.fragments.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @ActivityFragmentAnnoation(R.layout.fragment_login)
-@AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>() {
+@AndroidEntryPoint(HoshaBaseFragment::class)
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
     //    Activity shared viewModel
     private val authViewModel by lazy {
@@ -57,7 +58,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
 
 //            errors watcher
-        loginViewModel.textFieldsErrorsWatcher(this)
+        with(loginViewModel) { textFieldsErrorsWatcher() }
 
 //           forget password action
         tvForgetPass.setOnClickListener {
@@ -82,7 +83,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         hideKeyboard()
         // The auth request is sent through the shared activity ViewModel only after the form
         // passes validation.
-        if (loginViewModel.formValidation(binding)) {
+        if (with(loginViewModel) { binding.formValidation() }) {
             authViewModel.auth(loginViewModel.loginRequest)
         }
     }
@@ -96,10 +97,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         authViewModel.auth.observe(viewLifecycleOwner) { event ->
             event?.contentIfNotHandled?.let { response ->
                 response.handler(
-                    loading = {
+                    onLoading = {
                         mProgressDialog.show()
                     },
-                    error = {
+                    onError = {
                         mProgressDialog.dismiss()
                         HelperFunctions.snackBarMessage(
                             requireContext(),
@@ -107,7 +108,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                         )
                         authViewModel.setEventError(true)
                     },
-                    wrong = {
+                    onFailure = {
                         mProgressDialog.dismiss()
                         HelperFunctions.snackBarMessage(
                             requireContext(),
@@ -117,7 +118,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                         )
                         authViewModel.setEventError(true)
                     },
-                    success = {
+                    onSuccess = {
                         mProgressDialog.dismiss()
                         val user: User = response.data?.user!!
                         Preferences.prefs.savePrefs(user, it.token)

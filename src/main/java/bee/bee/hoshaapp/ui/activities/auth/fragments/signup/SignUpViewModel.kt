@@ -143,6 +143,7 @@ class SignUpViewModel @Inject constructor(private val app: Application) :
         val myFormat = "MM-dd-yyyy"
         val sdf2 = SimpleDateFormat(myFormat, Locale.US)
         binding.etPicker.setText(sdf2.format(myCalendar.time))
+        registerRequest.birthdate = sdf2.format(myCalendar.time)
     }
 
     private fun onDateSetListener(binding: FragmentSignupBinding): OnDateSetListener {
@@ -163,9 +164,9 @@ class SignUpViewModel @Inject constructor(private val app: Application) :
 
     fun genderHandler(binding: FragmentSignupBinding) {
         if (binding.rbMale.isChecked) {
-            GenderType.male.name
+            registerRequest.gender = GenderType.male.name
         } else if (binding.rbFemale.isChecked) {
-            GenderType.female.name
+            registerRequest.gender = GenderType.female.name
         }
     }
 

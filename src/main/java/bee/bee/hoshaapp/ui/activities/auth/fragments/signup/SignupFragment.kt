@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.auth.fragments.signup
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
@@ -16,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_signup)
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 class SignupFragment : Hilt_SignupFragment<FragmentSignupBinding>() {
     /**
      * Resolved lazily because the activity is only available once the fragment is attached. The
@@ -63,7 +64,7 @@ class SignupFragment : Hilt_SignupFragment<FragmentSignupBinding>() {
             }
             termsHandler(this@setListener, this@SignupFragment)
             textFieldsErrorsWatcher(this@setListener)
-            tvTermsAndConditions.setOnClickListener { authViewModel.goToTermsAndConditionsURL(requireActivity()) }
+            tvTermsAndConditions.setOnClickListener { with(authViewModel) { requireActivity().goToTermsAndConditionsURL() } }
             btnSignUp.setOnClickListener {
                 hideKeyboard(this@SignupFragment)
                 // The sign-up request goes to the shared auth view model only when every field
@@ -90,7 +91,7 @@ class SignupFragment : Hilt_SignupFragment<FragmentSignupBinding>() {
         authViewModel.auth.observe(viewLifecycleOwner) { authData ->
             authData?.getContentIfNotHandled()?.let { authRes ->
                 authRes.handler(
-                    failed = {
+                    onFailure = {
                         mProgressDialog.dismiss()
                         com.google.android.material.snackbar.Snackbar.make(
                             requireContext(),
@@ -100,8 +101,8 @@ class SignupFragment : Hilt_SignupFragment<FragmentSignupBinding>() {
                         )
                             .show()
                     },
-                    loading = { mProgressDialog.show() },
-                    error = {
+                    onLoading = { mProgressDialog.show() },
+                    onError = {
                         mProgressDialog.dismiss()
                         com.google.android.material.snackbar.Snackbar.make(
                             requireContext(),
@@ -111,7 +112,7 @@ class SignupFragment : Hilt_SignupFragment<FragmentSignupBinding>() {
                         )
                             .show()
                     },
-                    success = {
+                    onSuccess = {
                         mProgressDialog.dismiss()
                         Preferences.prefs.savePrefs(authRes.data?.user!!, it.token)
                         findNavController().navigate(R.id.welcomeFragment, null, navOptions)

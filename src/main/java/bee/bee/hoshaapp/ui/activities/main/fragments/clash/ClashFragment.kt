@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.clash
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -13,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import bee.bee.hoshaapp.R
-import bee.bee.hoshaapp.adapters.UserAdapter
+import bee.bee.hoshaapp.adapters.mention_users_adapter_new_version.MentionUserAdapter as UserAdapter
 import bee.bee.hoshaapp.adapters.comments_adapter.CommentsAdapter
 import bee.bee.hoshaapp.clash_util.ClashActionHandler
 import bee.bee.hoshaapp.databinding.FragmentClashBinding
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_clash)
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener, SuggestionsListener {
 
     lateinit var viewModel: ClashViewModel
@@ -91,7 +92,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
             PusherConfiguration.pusher.subscribe("comments-${clashId}")
         // This has to run after the subscription above, since it binds to the channel just
         // assigned.
-        commentsEventBinding(getBinding())
+        commentsEventBinding(binding)
     }
 
     override fun onPause() {
@@ -114,13 +115,13 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
         executePendingBindings()
 
         mDialog = BottomSheetDialog(requireContext())
-        setupRecyclerView(getBinding())
+        setupRecyclerView(binding)
         setupRecyclerViewUser()
 
         resetRecyclerViewList()
 
         mentions =
-            Mentions.Builder(requireContext(), this@ClashFragment.getBinding().etComment)
+            Mentions.Builder(requireContext(), this@ClashFragment.binding.etComment)
                 .suggestionsListener(this@ClashFragment)
                 .queryListener(this@ClashFragment)
                 .build()
@@ -151,7 +152,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
             }
         }
 
-        val binding = getBinding()
+        val binding = this@ClashFragment.binding
 
         GlideImageLoader(binding.ivCommentAvatar, binding.progressCommentAvatar).load(
             Preferences.prefs.prefsUserAvatar,
@@ -173,27 +174,27 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
             getCLashContentResponse()
             getCommentResponse()
 
-            commentAdapter.submitList(viewModelV2.getComments().value?.data?.comments)
+            commentAdapter.submitList(viewModelV2.comments.value?.data?.comments)
         }
 
         binding.tvClashUserName.setOnClickListener {
-            navigateToProfileHandler(viewModelV2.getClashLiveData().value!!.user.id)
+            navigateToProfileHandler(viewModelV2.clashLiveData.value!!.user.id)
         }
 
         binding.ivClashAvatar.setOnClickListener {
-            navigateToProfileHandler(viewModelV2.getClashLiveData().value!!.user.id)
+            navigateToProfileHandler(viewModelV2.clashLiveData.value!!.user.id)
         }
 
         binding.tvFollowingClash.setOnClickListener {
-            val clash = viewModelV2.getClashLiveData().value?.user!!
+            val clash = viewModelV2.clashLiveData.value?.user!!
             viewModelV2.follow(clash.id).observe(binding.lifecycleOwner!!) { response ->
-                clashActionHandler.followHandler(response, getBinding())
+                with(clashActionHandler) { response.followHandler(binding) }
             }
         }
 
         binding.btnUndoVote.setOnClickListener {
             viewModelV2.unVote(args.clashId).observe(viewLifecycleOwner) { response ->
-                clashActionHandler.unVoteHandler(response, binding.btnUndoVote)
+                with(clashActionHandler) { response.unVoteHandler(binding.btnUndoVote) }
             }
         }
 
@@ -205,12 +206,12 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
         binding.btnInvite.setOnClickListener {
             findNavController().navigate(
                 ClashFragmentDirections
-                    .actionClashFragmentToInviteFragment(viewModelV2.getClashLiveData().value!!)
+                    .actionClashFragmentToInviteFragment(viewModelV2.clashLiveData.value!!)
             )
         }
 
         binding.btnShare.setOnClickListener {
-            val clash = viewModelV2.getClashLiveData().value!!
+            val clash = viewModelV2.clashLiveData.value!!
             val url = generateHoshaLink(clash)
             // The link is copied to the clipboard and also offered through the system share sheet.
             copyTextToTheClipboard(clash.title, url)
@@ -222,15 +223,15 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
         }
 
         binding.btnMenu.setOnClickListener {
-            val clash = viewModelV2.getClashLiveData().value!!
+            val clash = viewModelV2.clashLiveData.value!!
             openClashOptionsDialog(clash, {
-                viewModelV2.end(viewModelV2.getClashLiveData().value!!.id)
+                viewModelV2.end(viewModelV2.clashLiveData.value!!.id)
                     .observe(viewLifecycleOwner) { response ->
-                        clashActionHandler.endHoshaHandler(response, binding.btnMenu)
+                        with(clashActionHandler) { response.endHoshaHandler(binding.btnMenu) }
                     }
 
             }, {
-                homeViewModelV2.delete(viewModelV2.getClashLiveData().value!!.id)
+                homeViewModelV2.delete(viewModelV2.clashLiveData.value!!.id)
                     .observe(viewLifecycleOwner) { response ->
                         showSnackBar(requireView(), "This Hosha has been deleted!")
                         // The screen is left once the delete request responds, since the clash no
@@ -260,9 +261,9 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
 
             dragListener {
 
-                val compitionId = viewModelV2.getClashLiveData().value!!.leftCompetition.id
+                val compitionId = viewModelV2.clashLiveData.value!!.leftCompetition.id
                 viewModelV2.vote(compitionId).observe(viewLifecycleOwner) { response ->
-                    clashActionHandler.voteHandler(response, binding.areaVote1, compitionId)
+                    with(clashActionHandler) { response.voteHandler(binding.areaVote1, compitionId) }
                 }
             }
         )
@@ -271,14 +272,14 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
 
             dragListener {
 
-                val compitionId = viewModelV2.getClashLiveData().value!!.rightCompetition.id
+                val compitionId = viewModelV2.clashLiveData.value!!.rightCompetition.id
                 viewModelV2.vote(compitionId).observe(viewLifecycleOwner) { response ->
-                    clashActionHandler.voteHandler(response, binding.areaVote2, compitionId)
+                    with(clashActionHandler) { response.voteHandler(binding.areaVote2, compitionId) }
                 }
             }
         )
 
-        binding.tvParticipators.navigateToHosherFragment(args.clashId)
+        navigateToHosherFragment(binding.tvParticipators, args.clashId)
 
         binding.btnAddComment.setOnClickListener {
 
@@ -339,39 +340,41 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
     }
 
     private fun clashObserve(binding: FragmentClashBinding) {
-        viewModelV2.getClashLiveData().observe(viewLifecycleOwner) { response ->
+        viewModelV2.clashLiveData.observe(viewLifecycleOwner) { response ->
             response?.let { clashResponse ->
 
                 binding.tvClashTitle.text = clashResponse.title
 
-                MentionHelpers.highlightMentions(
-                    binding.tvClashTitle, requireContext(), clashResponse.mentionMeta, null,
-                    { mentionSpan ->
-                        Timber.d("TEXT: ${mentionSpan}")
-                        val bundle = bundleOf("userId" to mentionSpan)
-                        // A mention of the signed-in user opens the own-profile screen. Any other
-                        // user opens the users profile screen.
-                        if (mentionSpan == Preferences.prefs.prefsUserId) navigateTo(
-                            R.id.myProfileFragment,
-                            bundle, navOptions
-                        )
-                        else navigateTo(
-                            R.id.usersProfileFragment,
-                            bundle, navOptions
-                        )
-                    },
-                    { hashTag ->
-                        val bundle = bundleOf("hashTag" to hashTag)
-                        // Hashtag taps open search with the tag preloaded.
-                        navigateTo(R.id.searchFragment, bundle, navOptions)
-                    }
-                )
+                with(MentionHelpers) {
+                    binding.tvClashTitle.highlightMentions(
+                        requireContext(), clashResponse.mentionMeta, null,
+                        { mentionSpan ->
+                            Timber.d("TEXT: ${mentionSpan}")
+                            val bundle = bundleOf("userId" to mentionSpan)
+                            // A mention of the signed-in user opens the own-profile screen. Any
+                            // other user opens the users profile screen.
+                            if (mentionSpan == Preferences.prefs.prefsUserId) navigateTo(
+                                R.id.myProfileFragment,
+                                bundle, navOptions
+                            )
+                            else navigateTo(
+                                R.id.usersProfileFragment,
+                                bundle, navOptions
+                            )
+                        },
+                        { hashTag ->
+                            val bundle = bundleOf("hashTag" to hashTag)
+                            // Hashtag taps open search with the tag preloaded.
+                            navigateTo(R.id.searchFragment, bundle, navOptions)
+                        }
+                    )
+                }
             }
         }
     }
 
     private fun commentObserve(binding: FragmentClashBinding) {
-        viewModelV2.getComments().observe(this) { response ->
+        viewModelV2.comments.observe(this) { response ->
             response.handler(
                 onLoading = {
                     binding.progressComment.visibility = View.VISIBLE
@@ -382,7 +385,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
                     binding.progressComment.visibility = View.GONE
                     showSnackBar(binding.root, it)
                 },
-                onException = {
+                onFailure = {
                     binding.progressComment.visibility = View.GONE
                     showSnackBar(binding.root, it)
                 },
@@ -393,7 +396,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
 
                     if (content.currentPage == content.totalPages - 1) isLastPage = true
 
-                    viewModelV2.getCommentsResponse()?.comments?.let { comments ->
+                    viewModelV2.commentsResponse?.comments?.let { comments ->
                         binding.tvEmptyContent.visibility =
                             if (comments.isEmpty()) View.VISIBLE else View.GONE
                     }
@@ -408,7 +411,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
 
     private fun setupRecyclerViewUser() {
         userAdapter = UserAdapter(requireContext())
-        getBinding().userList.mentionsList.apply {
+        binding.userList.mentionsList.apply {
             layoutManager =
                 LinearLayoutManagerWrapper(
                     requireContext(),
@@ -421,12 +424,12 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
 
     private fun setupRecyclerView(binding: FragmentClashBinding) {
 
-        commentAdapter = CommentsAdapter(fragmentCallback = this@ClashFragment)
+        commentAdapter = CommentsAdapter(frag = this@ClashFragment)
         binding.rvComments.adapter = commentAdapter
 
         // Loads the next comments page once the scroll view reaches its bottom
         binding.scrollable.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, oldScrollY ->
-            if (viewModel.getComments().value?.success != Resource.Status.LOADING && v.getChildAt(
+            if (viewModel.comments.value?.success != Resource.Status.LOADING && v.getChildAt(
                     v.childCount - 1
                 ) != null) {
 
@@ -447,8 +450,8 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
      * pages.
      */
     private fun resetRecyclerViewList() {
-        viewModelV2.setCommentsPage(0)
-        viewModelV2.setCommentsResponse(null)
+        viewModelV2.commentsPage = 0
+        viewModelV2.commentsResponse = null
         commentAdapter.submitList(emptyList())
     }
 
@@ -458,7 +461,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
         // response is cached yet, the event is dropped.
         lifecycleScope.launch(Dispatchers.Main) {
 
-            viewModelV2.getCommentsResponse()?.comments?.let { comments ->
+            viewModelV2.commentsResponse?.comments?.let { comments ->
 
                 if (comments.contains(newComment)) return@launch
 
@@ -483,7 +486,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
         viewModel.getUsers(query!!).observe(this) { response ->
             if (response.users.isNotEmpty()) {
                 userAdapter.setCurrentQuery(query)
-                userAdapter.differ.submitList(response.users)
+                userAdapter.submitList(response.users)
                 showMentionsList(true)
             } else {
                 showMentionsList(false)
@@ -493,22 +496,22 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
 
     override fun displaySuggestions(display: Boolean) {
         if (display) {
-            getBinding().userList.mentionsListLayout.visibility = View.VISIBLE
+            binding.userList.mentionsListLayout.visibility = View.VISIBLE
         } else {
-            getBinding().userList.mentionsListLayout.visibility = View.GONE
+            binding.userList.mentionsListLayout.visibility = View.GONE
         }
     }
 
     private fun showMentionsList(display: Boolean) {
         // The suggestions panel stays visible in both cases. Only the list and the empty view
         // swap.
-        getBinding().userList.mentionsListLayout.visibility = View.VISIBLE
+        binding.userList.mentionsListLayout.visibility = View.VISIBLE
         if (display) {
-            getBinding().userList.mentionsList.visibility = View.VISIBLE
-            getBinding().userList.mentionsEmptyView.visibility = View.GONE
+            binding.userList.mentionsList.visibility = View.VISIBLE
+            binding.userList.mentionsEmptyView.visibility = View.GONE
         } else {
-            getBinding().userList.mentionsList.visibility = View.GONE
-            getBinding().userList.mentionsEmptyView.visibility = View.VISIBLE
+            binding.userList.mentionsList.visibility = View.GONE
+            binding.userList.mentionsEmptyView.visibility = View.VISIBLE
         }
     }
 }

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.clash
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.view.View
 import android.widget.ProgressBar
@@ -56,6 +57,7 @@ import timber.log.Timber
  * Holds one clash screen's state: the clash, paged comments and replies, and per-call action
  * results returned as fresh LiveData.
  */
+@HiltViewModel
 class ClashViewModelV2 @Inject constructor (
         private val clashRepo: ClashesRepository,
         val socialRepo: SocialRepository,
@@ -484,7 +486,7 @@ class ClashViewModelV2 @Inject constructor (
                         if (it.message == "Follow Action has been done") {
                             val clashLiveData = _clashMutableLiveData.value?.data?.data!!
                             if (clashLiveData.user.id == userId) {
-                                clashLiveData.follow = it.data!!.isFollow
+                                clashLiveData.isFollow = it.data!!.isFollow
                             }
                         }
 

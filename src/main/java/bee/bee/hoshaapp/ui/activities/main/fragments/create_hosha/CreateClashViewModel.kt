@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.create_hosha
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.net.Uri
 
@@ -32,6 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import timber.log.Timber
 
+@HiltViewModel
 class CreateClashViewModel @Inject constructor(
     private val app: Application,
     private val repo: ClashesRepository,
@@ -87,7 +89,7 @@ class CreateClashViewModel @Inject constructor(
 
     fun setHoshaVisibility() {
         // Derives the next visibility from the current one, so each call toggles it.
-        _type.value = HoshaVisibility.onVisibilityChangeListener(_type.value)
+        _type.value = with(HoshaVisibility) { _type.value.onVisibilityChangeListener() }
     }
 
     fun setMentionQuery(query: String) {
@@ -100,11 +102,11 @@ class CreateClashViewModel @Inject constructor(
 
     fun onLeftSideSelected() {
         // The next vote depends on the current one, which is null until a side is first chosen.
-        _myVote.value = VoteSide.onLeftSideSelected(_myVote.value)
+        _myVote.value = with(VoteSide) { _myVote.value.onLeftSideSelected() }
     }
 
     fun onRightSideSelected() {
-        _myVote.value = VoteSide.onRightSideSelected(_myVote.value)
+        _myVote.value = with(VoteSide) { _myVote.value.onRightSideSelected() }
     }
 
 
@@ -130,7 +132,7 @@ class CreateClashViewModel @Inject constructor(
             rightName = rightName.value ?: "",
             visibility = _type.value ?: HoshaVisibility.PUBLIC,
             myVote = _myVote.value ?: VoteSide.NONE,
-            mentions = _mentions.value ?: emptyList()
+            mentionMeta = _mentions.value ?: emptyList()
         )
 
         val validationErrors = error(_createHoshaObj)
@@ -168,9 +170,9 @@ class CreateClashViewModel @Inject constructor(
             val titleReq = obj.title.toRequestBodyWithMediaType()
             val myVoteReq = obj.myVote.strValue.toRequestBodyWithMediaType()
             val visibilityReq = obj.visibility.strValue.toRequestBodyWithMediaType()
-            val mentionsReq = obj.mentionMetaJsonStr.toRequestBodyWithMediaType()
+            val mentionsReq = obj.getMentionMetaJsonStr().toRequestBodyWithMediaType()
 
-            Timber.tag("MENTION").d("mentionMetaJsonStr:: ${obj.mentionMetaJsonStr}")
+            Timber.tag("MENTION").d("mentionMetaJsonStr:: ${obj.getMentionMetaJsonStr()}")
 
             var first_image: MultipartBody.Part
             var second_image: MultipartBody.Part
@@ -195,10 +197,10 @@ class CreateClashViewModel @Inject constructor(
             }
             try {
                 result.value = repo.createCLash(
-                    firstImg = first_image,
-                    secondImg = second_image,
-                    firstName = leftNameReq,
-                    secondName = rightNameReq,
+                    leftImage = first_image,
+                    rightImage = second_image,
+                    leftName = leftNameReq,
+                    rightName = rightNameReq,
                     title = titleReq,
                     visibility = visibilityReq,
                     myVote = myVoteReq,

@@ -31,6 +31,7 @@ import bee.bee.hoshaapp.ui.dialogs.loading_dialog.LoadingDialogInitializer
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Preferences
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.mentions.MentionMeta
 import bee.bee.mentions.Mentions
 import bee.bee.mentions.QueryListener
 import bee.bee.mentions.SuggestionsListener
@@ -51,9 +52,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_create_hosha)
-class CreateHoshaFragment : HoshaBaseFragment<FragmentCreateHoshaBinding>(),
+class CreateHoshaFragment : Hilt_CreateHoshaFragment<FragmentCreateHoshaBinding>(),
     HashTagHelper.OnHashTagClickListener, QueryListener, SuggestionsListener {
 
     companion object {
@@ -81,17 +82,13 @@ class CreateHoshaFragment : HoshaBaseFragment<FragmentCreateHoshaBinding>(),
 
     val createHoshaViewModel: CreateClashViewModel by viewModels()
     /**
-     * Lazy so requireContext() and childFragmentManager are only touched after the fragment is
-     * attached.
+     * Lazy so it is built only once the fragment is in use. The dialog it shows cannot be
+     * cancelled by the user.
      */
     val loadingDialog by lazy {
-        LoadingDialogInitializer(
-            mContext = requireContext(),
-            cancelable = false,
-            fragmentManager = childFragmentManager
-        )
+        LoadingDialogInitializer(fragment = this)
     }
-    val mentionUsersAdapter by lazy { MentionUserAdapter() }
+    val mentionUsersAdapter by lazy { MentionUserAdapter(requireContext()) }
 
     override fun FragmentCreateHoshaBinding.initialization() {
 
@@ -152,7 +149,7 @@ class CreateHoshaFragment : HoshaBaseFragment<FragmentCreateHoshaBinding>(),
                 }
                 isInputValid(
                     { message ->
-                        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), message.joinToString("\n"), Toast.LENGTH_SHORT).show()
                     },
                     {
                         // Each valid tap adds a new observer to the LiveData that createNewHosha()
@@ -271,25 +268,25 @@ class CreateHoshaFragment : HoshaBaseFragment<FragmentCreateHoshaBinding>(),
             )
         }
 
-    fun FragmentCreateHoshaBinding.createNewObserver(): Observer<Resource<CreateClashResponse>> = Observer {
-        // Hides the loading dialog and optionally shows a message
-        fun finish(message: String? = null) {
-            Timber.i("dismiss LoadingDialogFragment")
-            loadingDialog.dismiss()
-            message?.let { msg ->
-                Snackbar.make(requireContext(), root, msg, Snackbar.LENGTH_LONG)
-                    .setAnchorView(root.rootView)
-                    .show()
-            }
+    // Hides the loading dialog and optionally shows a message
+    fun FragmentCreateHoshaBinding.finishCreateNewObserver(message: String? = null) {
+        Timber.i("dismiss LoadingDialogFragment")
+        loadingDialog.dismiss()
+        message?.let { msg ->
+            Snackbar.make(requireContext(), root, msg, Snackbar.LENGTH_LONG)
+                .setAnchorView(root.rootView)
+                .show()
         }
+    }
 
+    fun FragmentCreateHoshaBinding.createNewObserver(): Observer<Resource<CreateClashResponse>> = Observer {
         // The loading dialog is shown on the first callback and dismissed on each of the others.
         // Only the callback that carries a message also shows a Snackbar.
         it.handler(
             { loadingDialog.show() },
-            { finish() },
-            { message -> finish(message) },
-            { finish() }
+            { finishCreateNewObserver() },
+            { message -> finishCreateNewObserver(message) },
+            { finishCreateNewObserver() }
         )
     }
 
@@ -297,14 +294,14 @@ class CreateHoshaFragment : HoshaBaseFragment<FragmentCreateHoshaBinding>(),
         // The navigation target is set first so the automatic click below has somewhere to go.
         btnHoshaGuidelines.navigateTo(this@CreateHoshaFragment, R.id.toHoshaGuidelines)
         // Shown automatically on first launch only
-        if (Preferences.Companion.prefs.prefsFirstTime) {
+        if (Preferences.prefs.prefsFirstTime) {
             // Launching on Main posts the click instead of running it during setup. The flag is
             // cleared right away, before the posted click runs, so the guidelines open
             // automatically at most once.
             CoroutineScope(Dispatchers.Main).launch {
                 btnHoshaGuidelines.performClick()
             }
-            Preferences.Companion.prefs.prefsFirstTime = false
+            Preferences.prefs.prefsFirstTime = false
         }
     }
 
@@ -534,7 +531,7 @@ class CreateHoshaFragment : HoshaBaseFragment<FragmentCreateHoshaBinding>(),
                 // Inserting a mention hides the suggestions so the list does not stay over the
                 // text after a pick.
                 mentionUsersAdapter.setOnItemClickListener { user, _ ->
-                    mentions.insertMention(user)
+                    mentions.insertMention(MentionMeta(id = user.id, username = user.username))
                     showMentionsList(false)
                 }
                 adapter = mentionUsersAdapter

@@ -10,6 +10,6 @@ class CreateNewFirstMessageHandler(
     private val binding: FragmentCreateHoshaBinding
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
-        fragment.finishCreateNewObserver(binding, msg)
+        with(fragment) { binding.finishCreateNewObserver(msg) }
     }
 }

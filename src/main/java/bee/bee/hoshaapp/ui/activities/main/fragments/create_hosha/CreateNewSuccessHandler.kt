@@ -14,7 +14,7 @@ class CreateNewSuccessHandler(
      * navigates up.
      */
     override fun invoke(it: CreateClashResponse) {
-        fragment.finishCreateNewObserver(binding, "Hosha added Successfully")
+        with(fragment) { binding.finishCreateNewObserver("Hosha added Successfully") }
         fragment.findNavController().navigateUp()
     }
 }

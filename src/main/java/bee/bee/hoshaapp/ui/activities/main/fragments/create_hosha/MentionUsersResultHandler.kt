@@ -18,10 +18,10 @@ class MentionUsersResultHandler(
         // Empty results hide the mentions list and leave the adapter's query and list unchanged.
         if (it.users.isNotEmpty()) {
             // The query is stored alongside the list it produced.
-            fragment.mentionUsersAdapter.currentQuery = query
+            fragment.mentionUsersAdapter.setCurrentQuery(query)
             fragment.mentionUsersAdapter.submitList(it.users.toList())
-            fragment.showMentionsList(binding, true)
+            with(fragment) { binding.showMentionsList(true) }
         } else
-            fragment.showMentionsList(binding, false)
+            with(fragment) { binding.showMentionsList(false) }
     }
 }

@@ -14,6 +14,6 @@ internal class ObserveNewHoshaAction(
     override fun invoke() {
         // Each call starts a new creation request. The observer stops getting results once the
         // fragment's view is destroyed.
-        model.createNewHosha().observe(fragment.viewLifecycleOwner, fragment.createNewObserver(binding))
+        model.createNewHosha().observe(fragment.viewLifecycleOwner, with(fragment) { binding.createNewObserver() })
     }
 }

@@ -26,6 +26,6 @@ class SaveLeftBluredBitmap(
         Timber.i("#2 :: pathFromUri $pathFromUri")
         val file = File(pathFromUri)
         Timber.i("FILE $file")
-        model.leftBluredFile = file
+        model.setLeftBluredFile(file)
     }
 }

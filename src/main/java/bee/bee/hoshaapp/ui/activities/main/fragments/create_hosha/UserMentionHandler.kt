@@ -35,7 +35,7 @@ internal class UserMentionHandler(
                 }
                 // Runs after every insert attempt, so the view model matches the helper's current
                 // mentions.
-                fragment.createHoshaViewModel.titleMentions = fragment.mentions.insertedMentions
+                fragment.createHoshaViewModel.setTitleMentions(fragment.mentions.insertedMentions)
             }
         } catch (e: Exception) {
             Timber.e("Exception $e")

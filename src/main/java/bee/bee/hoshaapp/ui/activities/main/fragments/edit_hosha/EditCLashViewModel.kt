@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.edit_hosha
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class EditCLashViewModel @Inject constructor(
     private val clashRepo: ClashesRepository,
     private val socialRepo: SocialRepository

@@ -1,12 +1,13 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.edit_hosha
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import android.text.Editable
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.adapters.mention_users_adapter_new_version.MentionUserAdapter
 import bee.bee.hoshaapp.databinding.FragmentEditClashBinding
@@ -27,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_edit_clash)
 class EditClashFragment : Hilt_EditClashFragment<FragmentEditClashBinding>(), QueryListener, SuggestionsListener {
 
@@ -92,7 +93,7 @@ class EditClashFragment : Hilt_EditClashFragment<FragmentEditClashBinding>(), Qu
             Timber.tag("MENTION").d("stored mentions :: ${mentions.insertedMentions}")
             // Validation errors are listed as dialog items. Tapping an item does nothing beyond
             // the default dialog behaviour.
-            editClashViewModel.inputValidation(errors = {
+            editClashViewModel.inputValidation(errorCallback = {
                 val dialog = AlertDialog.Builder(requireContext(), R.style.DialogTheme)
                 dialog.setIcon(R.drawable.cat_equal)
                 dialog.setTitle("That is not a valid input/s.")
@@ -100,7 +101,7 @@ class EditClashFragment : Hilt_EditClashFragment<FragmentEditClashBinding>(), Qu
                 }
                 dialog.create()
                 dialog.show()
-            }, success = {
+            }, successCallback = {
                 val insertedMentions = mentions.insertedMentions
 
                 Timber.tag("MENTION").d(insertedMentions.toString())
@@ -127,7 +128,7 @@ class EditClashFragment : Hilt_EditClashFragment<FragmentEditClashBinding>(), Qu
                 binding.etTitle.highlightMentions(
                     requireContext(),
                     clash.mentionMeta,
-                    onMentionClick = {}
+                    callBackFunction = {}
                 ) {}
             }
         }
@@ -158,7 +159,7 @@ class EditClashFragment : Hilt_EditClashFragment<FragmentEditClashBinding>(), Qu
                 onError = {
                     WindowHelper.hide(binding.progressBar)
                 },
-                onFail = {
+                onFailure = {
                     WindowHelper.hide(binding.progressBar)
                 },
                 onSuccess = { response ->
@@ -195,7 +196,7 @@ class EditClashFragment : Hilt_EditClashFragment<FragmentEditClashBinding>(), Qu
                 onError = {
                     finishEdit(binding, it)
                 },
-                onFail = {
+                onFailure = {
                     finishEdit(binding, it)
                 },
                 onSuccess = { response ->

@@ -65,12 +65,12 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
         private const val REQUEST_CAMERA_PHOTO = 12
     }
 
-    override fun initialization(binding: FragmentEditProfileBinding) {
-        viewModelProfile = ViewModelProvider(this)[ProfileViewModel::class.java]
+    override fun FragmentEditProfileBinding.initialization() {
+        viewModelProfile = ViewModelProvider(this@EditProfileFragment)[ProfileViewModel::class.java]
         bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetTheme)
     }
 
-    override fun setListener(binding: FragmentEditProfileBinding) = with(binding) {
+    override fun FragmentEditProfileBinding.setListener() = with(binding) {
 
         binding.toolbar.setupMaterialToolbar(true) { item ->
             when (item.itemId) {

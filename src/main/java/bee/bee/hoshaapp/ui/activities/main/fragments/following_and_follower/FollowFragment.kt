@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.adapters.follow_adapter_new_version.FollowAdapter
 import bee.bee.hoshaapp.base.HoshaBaseFragment
@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_follow)
-class FollowFragment : HoshaBaseFragment<FragmentFollowBinding>() {
+class FollowFragment : Hilt_FollowFragment<FragmentFollowBinding>() {
 
     @Inject
     lateinit var socialRepository: SocialRepository
@@ -159,7 +159,7 @@ class FollowFragment : HoshaBaseFragment<FragmentFollowBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun followsListObserver(binding: FragmentFollowBinding) =
-        Observer<List<Follow>> { followsList ->
+        Observer<List<Follow>?> { followsList ->
             followsList?.let { list ->
                 Timber.d("followsListObserver :: new list >>> $list")
                 // A fresh copy is submitted so the adapter never receives the same list instance
@@ -173,11 +173,11 @@ class FollowFragment : HoshaBaseFragment<FragmentFollowBinding>() {
             }
         }
 
-    private fun errorEventObserver(binding: FragmentFollowBinding) = Observer<Event<String>> {
+    private fun errorEventObserver(binding: FragmentFollowBinding) = Observer<Event<String?>?> {
         // Each error is shown once; re-observing after the view is recreated does not repeat the
         // snackbar.
         it?.getContentIfNotHandled()?.let { error ->
-            binding.root.showSnackBar(error)
+            showSnackBar(binding.root, error)
         }
     }
 
@@ -188,13 +188,13 @@ class FollowFragment : HoshaBaseFragment<FragmentFollowBinding>() {
             followingActionProgressDialog.show()
         }, { message ->
             followingActionProgressDialog.dismiss()
-            binding.root.showSnackBar(message)
+            showSnackBar(binding.root, message)
         }, { networkException ->
             followingActionProgressDialog.dismiss()
-            binding.root.showSnackBar(networkException)
+            showSnackBar(binding.root, networkException)
         }, { response ->
             followingActionProgressDialog.dismiss()
-            binding.root.showSnackBar(response.message)
+            showSnackBar(binding.root, response.message)
         })
     }
 
@@ -203,17 +203,17 @@ class FollowFragment : HoshaBaseFragment<FragmentFollowBinding>() {
             followingActionProgressDialog.show()
         }, { message ->
             followingActionProgressDialog.dismiss()
-            binding.root.showSnackBar(message)
+            showSnackBar(binding.root, message)
         }, { networkException ->
             followingActionProgressDialog.dismiss()
-            binding.root.showSnackBar(networkException)
+            showSnackBar(binding.root, networkException)
         }, { response ->
             followingActionProgressDialog.dismiss()
-            binding.root.showSnackBar(response.message)
+            showSnackBar(binding.root, response.message)
         })
     }
 
-    private fun searchObserver() = Observer<String> {
+    private fun searchObserver() = Observer<String?> {
         it?.let { queryString ->
             Timber.d("MyProfileFragment :: searchObserver() >>> $queryString")
             // Every emitted query, including an empty one, reloads the list for that query.

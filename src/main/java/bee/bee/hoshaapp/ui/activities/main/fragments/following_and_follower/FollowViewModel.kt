@@ -182,9 +182,9 @@ class FollowViewModel(
                             val response = _responseMutableLiveData.value
 
                             when (followType) {
-                                "follower" -> response?.data?.followers?.first { it.id == targetId }?.follow =
+                                "follower" -> response?.data?.followers?.first { it.id == targetId }?.isFollow =
                                     "no"
-                                "following" -> response?.data?.followings?.first { it.id == targetId }?.follow =
+                                "following" -> response?.data?.followings?.first { it.id == targetId }?.isFollow =
                                     "no"
                             }
                             // The same object is set again so observers are notified of the
@@ -203,15 +203,15 @@ class FollowViewModel(
                                     ?.run {
                                         // A private profile moves to pending instead of yes until
                                         // the other user responds.
-                                        if (privateProfile) this@run.follow =
+                                        if (privateProfile) this@run.isFollow =
                                             Follow.FollowStatus.PENDING.name.lowercase()
-                                        else this@run.follow = Follow.FollowStatus.YES.name.lowercase()
+                                        else this@run.isFollow = Follow.FollowStatus.YES.name.lowercase()
                                     }
                                 "following" -> response?.data?.followings?.first { it.id == targetId }
                                     ?.run {
-                                        if (privateProfile) this@run.follow =
+                                        if (privateProfile) this@run.isFollow =
                                             Follow.FollowStatus.PENDING.name.lowercase()
-                                        else this@run.follow = Follow.FollowStatus.YES.name.lowercase()
+                                        else this@run.isFollow = Follow.FollowStatus.YES.name.lowercase()
                                     }
                                 else -> response
                             }.apply {
@@ -249,16 +249,16 @@ class FollowViewModel(
                     when (followType) {
                         "follower" -> _responseMutableLiveData.value!!.data?.followers?.forEach {
                             if (it.id == targetId) {
-                                if (it.privateProfile) it.follow =
+                                if (it.privateProfile) it.isFollow =
                                     Follow.FollowStatus.PENDING.name.lowercase()
-                                else it.follow = Follow.FollowStatus.YES.name.lowercase()
+                                else it.isFollow = Follow.FollowStatus.YES.name.lowercase()
                             }
                         }
                         "following" -> _responseMutableLiveData.value!!.data?.followings?.forEach {
                             if (it.id == targetId) {
-                                if (it.privateProfile) it.follow =
+                                if (it.privateProfile) it.isFollow =
                                     Follow.FollowStatus.PENDING.name.lowercase()
-                                else it.follow = Follow.FollowStatus.YES.name.lowercase()
+                                else it.isFollow = Follow.FollowStatus.YES.name.lowercase()
                             }
                         }
                     }
@@ -279,10 +279,10 @@ class FollowViewModel(
                     val result = socialRepo.unfollow(targetId)
                     when (followType) {
                         "follower" -> _responseMutableLiveData.value!!.data?.followers?.forEach {
-                            if (it.id == targetId) it.follow = "no"
+                            if (it.id == targetId) it.isFollow = "no"
                         }
                         "following" -> _responseMutableLiveData.value!!.data?.followings?.forEach {
-                            if (it.id == targetId) it.follow = "no"
+                            if (it.id == targetId) it.isFollow = "no"
                         }
                     }
                     mutableLiveData.value = Event(result)

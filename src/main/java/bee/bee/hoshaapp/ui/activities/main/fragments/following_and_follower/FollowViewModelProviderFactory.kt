@@ -15,7 +15,7 @@ class FollowViewModelProviderFactory(
      * Only FollowViewModel or one of its supertypes can be built here. The unchecked cast holds
      * because isAssignableFrom passed. Note that the constructor takes userId before followType.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FollowViewModel::class.java))
             return FollowViewModel(userId, followType, socialRepository) as T
         throw IllegalArgumentException("FollowViewModel not assignable from " + modelClass.simpleName)

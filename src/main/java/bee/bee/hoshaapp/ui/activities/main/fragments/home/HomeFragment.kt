@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.home
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -18,8 +19,8 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_home)
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+@AndroidEntryPoint(HoshaBaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     /**
      * Separate instances so the like and hate lists do not share data.
@@ -99,23 +100,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             when (v) {
                 // Each click starts a new observation scoped to the view, so the handler runs with
                 // this click's position and holder.
-                binding.tvFollowing -> homeViewModel.follow(clash.user.id).observe(viewLifecycleOwner) { clashActionHandler.followHandler(it, i, v, holder) }
+                binding.tvFollowing -> homeViewModel.follow(clash.user.id).observe(viewLifecycleOwner) { with(clashActionHandler) { it.followHandler(i, v, holder) } }
                 binding.btnMenu -> {
                     openClashOptionsDialog(clash, {
                         homeViewModel.end(clash.id).observe(viewLifecycleOwner) {
-                            clashActionHandler.endHoshaHandler(it, i, v)
+                            with(clashActionHandler) { it.endHoshaHandler(i, v) }
                         }
                     }, {
                         homeViewModel.delete(clash.id).observe(viewLifecycleOwner) {
-                            clashActionHandler.deleteHoshaHandler(it, i, v)
+                            with(clashActionHandler) { it.deleteHoshaHandler(i, v) }
                         }
                     }, {
-                        clashActionHandler.reportHoshaHandler(it, i, v)
+                        with(clashActionHandler) { it.reportHoshaHandler(i, v) }
                     })
 
 
                 }
-                binding.btnUndoVote -> homeViewModel.unVote(clash.id).observe(viewLifecycleOwner) { clashActionHandler.unVoteHandler(it, i, v) }
+                binding.btnUndoVote -> homeViewModel.unVote(clash.id).observe(viewLifecycleOwner) { with(clashActionHandler) { it.unVoteHandler(i, v) } }
             }
         }
         setOnItemDragListener { clash, position, view, _ ->
@@ -124,14 +125,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     R.id.leftVoteArea -> {
                         val competitionId = clash.leftCompetition.id
                         homeViewModel.vote(competitionId)
-                            .observe(viewLifecycleOwner) { clashActionHandler.voteHandler(it, position, view, competitionId) }
+                            .observe(viewLifecycleOwner) { with(clashActionHandler) { it.voteHandler(position, view, competitionId) } }
                     }
                     else -> {
                         // Any drop target other than leftVoteArea counts as a vote for the right
                         // competition.
                         val competitionId = clash.rightCompetition.id
                         homeViewModel.vote(competitionId)
-                            .observe(viewLifecycleOwner) { clashActionHandler.voteHandler(it, position, view, competitionId) }
+                            .observe(viewLifecycleOwner) { with(clashActionHandler) { it.voteHandler(position, view, competitionId) } }
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.home
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -35,6 +36,7 @@ import timber.log.Timber
  * Paging state lives in plain vars that the Transformations.map lambdas read at emission time, so
  * their values when a Resource is emitted decide which indicator shows.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val clashRepo: ClashesRepository,
     private val socialRepo: SocialRepository
@@ -58,8 +60,8 @@ class HomeViewModel @Inject constructor(
 
     private val _peopleMindMatchingLike = MutableLiveData<Event<Resource<MindMatchingPeopleResponse>>>()
     private val _peopleMindMatchingHate = MutableLiveData<Event<Resource<MindMatchingPeopleResponse>>>()
-    val peopleMindMatchingLikeList: List<MindMatchingPeopleData> = mutableListOf()
-    val peopleMindMatchingHateList: List<MindMatchingPeopleData> = mutableListOf()
+    val peopleMindMatchingLikeList: MutableList<MindMatchingPeopleData> = mutableListOf()
+    val peopleMindMatchingHateList: MutableList<MindMatchingPeopleData> = mutableListOf()
 
     val homeClashesList: LiveData<List<Clash>> = Transformations.map(_homeClashesResponseMutableLiveData) {
         it?.data

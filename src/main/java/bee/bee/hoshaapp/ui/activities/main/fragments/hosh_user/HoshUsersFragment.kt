@@ -4,7 +4,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.base.HoshaBaseFragment

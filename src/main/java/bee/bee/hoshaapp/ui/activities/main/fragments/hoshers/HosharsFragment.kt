@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.hoshers
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_hoshars)
 class HosharsFragment : Hilt_HosharsFragment<FragmentHosharsBinding>() {
 
@@ -35,7 +36,7 @@ class HosharsFragment : Hilt_HosharsFragment<FragmentHosharsBinding>() {
         // Lets data binding observe the view model's LiveData for this fragment.
         lifecycleOwner = this@HosharsFragment
         // The clash id is handed over before the first reset, so the reset already has it.
-        hosharsViewModel.set_clashId(clashId)
+        hosharsViewModel._clashId = clashId
         hosharsViewModel.onResetHoshars()
         bHosharsViewModel = hosharsViewModel
         setupRecyclerView()

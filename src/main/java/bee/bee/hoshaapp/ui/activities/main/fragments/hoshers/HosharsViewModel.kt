@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.hoshers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -14,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class HosharsViewModel @Inject constructor(
     private val socialRepository: SocialRepository,
 ) : ViewModel() {

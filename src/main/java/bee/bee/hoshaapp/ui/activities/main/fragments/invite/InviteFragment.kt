@@ -1,11 +1,12 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.invite
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import android.os.Handler
 import android.os.Looper
 import android.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.adapters.invite_follow_adapter_new_version.InviteFollowsAdapter_V2
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_invite)
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 class InviteFragment() : Hilt_InviteFragment<FragmentInviteBinding>() {
 
     // Private properties
@@ -86,7 +87,7 @@ class InviteFragment() : Hilt_InviteFragment<FragmentInviteBinding>() {
         // ! additional checks
         if (Preferences.prefs.prefsToken == "")
             // Shown after the fetches above have already been started.
-            requireContext().dialog("""You must Sign in first""")
+            dialog(requireContext(), """You must Sign in first""")
 
     }
 
@@ -128,7 +129,7 @@ class InviteFragment() : Hilt_InviteFragment<FragmentInviteBinding>() {
 
                         WindowHelper.hide(progressSubmit)
                     },
-                    onWarning = {
+                    onFailure = {
                         WindowHelper.enable(btnInvite)
                         WindowHelper.hide(progressSubmit)
                     },
@@ -144,7 +145,7 @@ class InviteFragment() : Hilt_InviteFragment<FragmentInviteBinding>() {
 
 
         //  ! Section: getFollowings
-        socialViewModel.getMyFollowings().observe(viewLifecycleOwner) {
+        socialViewModel.myFollowings.observe(viewLifecycleOwner) {
             // isLastPage becomes true once the page just loaded is at or past meta.lastPage.
             it.handler(
                 onLoading = {
@@ -155,7 +156,7 @@ class InviteFragment() : Hilt_InviteFragment<FragmentInviteBinding>() {
                     WindowHelper.hide(progress)
 
                 },
-                onWarning = {
+                onFailure = {
                     WindowHelper.hide(progress)
 
                 },
@@ -184,7 +185,7 @@ class InviteFragment() : Hilt_InviteFragment<FragmentInviteBinding>() {
         val handler = Handler(Looper.getMainLooper())
         binding.searchBar.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
-                requireContext().hideKeyboard(binding.root)
+                hideKeyboard(requireContext(), binding.root)
                 // False lets SearchView also run its default submit handling.
                 return false
             }

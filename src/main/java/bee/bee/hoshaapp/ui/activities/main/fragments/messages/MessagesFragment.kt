@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.messages
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -35,8 +36,8 @@ import org.json.JSONException
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_messages)
-@AndroidEntryPoint
-class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
+@AndroidEntryPoint(HoshaBaseFragment::class)
+class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
 
     private val viewModel by viewModels<MessagesViewModel>()
 
@@ -48,8 +49,8 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
 
     private val dialog by lazy { LoadingDialogInitializer(this, getString(R.string.loading)) }
 
-    override fun initialization(binding: FragmentMessagesBinding) {
-        binding.lifecycleOwner = this
+    override fun FragmentMessagesBinding.initialization() {
+        binding.lifecycleOwner = this@MessagesFragment
         binding.bUserName = args.userName
         binding.bUserAvatar = args.userAvatar
         connectSocket()
@@ -67,7 +68,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
     }
 
 
-    override fun setListener(binding: FragmentMessagesBinding) {
+    override fun FragmentMessagesBinding.setListener() {
         binding.apply {
             btnSendMessage.setOnClickListener {
                 val text = SendMessageRequest(etMessage.text.toString().trim(), args.threadID)
@@ -112,22 +113,22 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
 
     private fun observeSendMessage() {
         viewModel.sendMessage.observe(viewLifecycleOwner) {
-            it.handler(
-                doOnLoading = {
+            it?.handler(
+                onLoading = {
                     WindowHelper.disable(binding.btnSendMessage)
                 },
-                doOnError = { msg ->
+                onError = { msg ->
                     HelperFunctions.snackBarMessage(requireContext(), requireView(), msg, -1)
                     WindowHelper.enable(binding.btnSendMessage)
                     binding.etMessage.text.clear()
                 },
-                doOnUnprocessableEntity = { msg ->
+                onFailure = { msg ->
                     HelperFunctions.snackBarMessage(requireContext(), requireView(), msg, -1)
                     WindowHelper.enable(binding.btnSendMessage)
                     binding.etMessage.text.clear()
 
                 },
-                doOnSuccess = {
+                onSuccess = {
                     // The sent message arrives back through the socket listener
                     WindowHelper.enable(binding.btnSendMessage)
                     binding.etMessage.text.clear()
@@ -141,14 +142,14 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
         lifecycleScope.launch {
             viewModel.getMessages.collect {
                 it.handler(
-                    doOnLoading = {
+                    onLoading = {
                         if (viewModel._messagesPage == 1) {
                             WindowHelper.visible(binding.progressChat)
                         } else {
                             WindowHelper.visible(binding.progressLoadMore)
                         }
                     },
-                    doOnError = { msg ->
+                    onError = { msg ->
                         WindowHelper.invisible(binding.progressChat)
                         WindowHelper.hide(binding.progressLoadMore)
                         WindowHelper.visible(binding.btnRetry)
@@ -157,7 +158,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
                             requireView(), msg, -1
                         )
                     },
-                    doOnUnprocessableEntity = { msg ->
+                    onFailure = { msg ->
                         WindowHelper.invisible(binding.progressChat)
                         WindowHelper.hide(binding.progressLoadMore)
                         WindowHelper.visible(binding.btnRetry)
@@ -166,7 +167,7 @@ class MessagesFragment : BaseFragment<FragmentMessagesBinding>() {
                             requireView(), msg, -1
                         )
                     },
-                    doOnSuccess = {
+                    onSuccess = {
                         viewModel._messagesPage++
                         WindowHelper.invisible(binding.progressChat)
                         WindowHelper.hide(binding.progressLoadMore)

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.messages
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,6 +21,7 @@ import javax.inject.Inject
 /**
  * Holds the fetch and send state for the messages screen.
  */
+@HiltViewModel
 class MessagesViewModel @Inject constructor(
     private val chatRepository: ChatRepository,
     private val chatDao: ChatDao

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.my_profile
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -19,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(R.layout.fragment_my_profile)
 class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
 
@@ -143,7 +144,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
         profileBinding.etSearch.text?.clear()
     }
 
-    private fun errorObserver(profileBinding: FragmentMyProfileBinding) = Observer<Event<String>?> { errorEvent ->
+    private fun errorObserver(profileBinding: FragmentMyProfileBinding) = Observer<Event<String?>?> { errorEvent ->
         errorEvent?.getContentIfNotHandled()?.let {
             Snackbar.make(profileBinding.root, it, Snackbar.LENGTH_SHORT)
                 .setAnchorView(profileBinding.root)

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.my_profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.annotation.SuppressLint
 
 import androidx.core.os.bundleOf
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class MyProfileViewModel @Inject constructor(
     private val userRepo: UsersRepository,
     private val socialRepo: SocialRepository,

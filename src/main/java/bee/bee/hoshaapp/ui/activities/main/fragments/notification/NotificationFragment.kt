@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_notification)
-@AndroidEntryPoint
-class NotificationFragment : HoshaBaseFragment<FragmentNotificationBinding>() {
+@AndroidEntryPoint(HoshaBaseFragment::class)
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>() {
     /****************************************************** variables region **********************************************************/
     val notificationViewModel: NotificationViewModel by viewModels()
     private val notificationAdapter by lazy { NotificationAdapter_V2(this) }

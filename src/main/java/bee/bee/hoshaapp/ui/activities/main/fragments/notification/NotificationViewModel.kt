@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.notification
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -24,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(app: Application, private val notificationRepo: NotificationRepository) :
     AndroidViewModel(app) {
     private var _notificationResponse: NotificationResponse? = null
@@ -155,7 +157,7 @@ class NotificationViewModel @Inject constructor(app: Application, private val no
                 Collections.replaceAll(
                     newList,
                     updateNotification,
-                    updateNotification.copy(isSeen = true)
+                    updateNotification.copy(seen = true)
                 )
                 // The same response object is posted again so that every mapped LiveData
                 // recomputes from the edited list.
@@ -185,7 +187,7 @@ class NotificationViewModel @Inject constructor(app: Application, private val no
                 Collections.replaceAll(
                     newList,
                     notificationItem,
-                    notificationItem.copy(isSeen = true, status = request.status)
+                    notificationItem.copy(seen = true, status = request.status)
                 )
                 _notificationListMutableLiveData.postValue(_notificationListMutableLiveData.value)
                 updateNotificationStatusResponse.value = response

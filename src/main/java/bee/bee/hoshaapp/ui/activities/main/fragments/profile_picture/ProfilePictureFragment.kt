@@ -1,6 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.profile_picture
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.base.HoshaBaseFragment
 import bee.bee.hoshaapp.databinding.FragmentProfilePictureBinding

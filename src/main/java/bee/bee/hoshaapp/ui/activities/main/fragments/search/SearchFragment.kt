@@ -3,7 +3,7 @@ package bee.bee.hoshaapp.ui.activities.main.fragments.search
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.adapters.SearchViewPagerAdapter
 import bee.bee.hoshaapp.base.HoshaBaseFragment

@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(R.layout.fragment_setting)
-@AndroidEntryPoint
-class SettingFragment : HoshaBaseFragment<FragmentSettingBinding>() {
+@AndroidEntryPoint(HoshaBaseFragment::class)
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
     internal val settingViewModel by viewModels<SettingViewModel>()
     override fun FragmentSettingBinding.initialization() {
         // Needed so LiveData expressions in the layout refresh while this fragment is active.

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.setting
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import com.facebook.login.LoginManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     internal val repo: AuthRepository,
     private val facebookLoginManager: LoginManager

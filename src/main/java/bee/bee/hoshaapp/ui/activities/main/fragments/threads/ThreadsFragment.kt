@@ -32,10 +32,10 @@ import org.json.JSONException
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_thread)
 class ThreadsFragment :
-    HoshaBaseFragment<FragmentThreadBinding>() {
+    Hilt_ThreadsFragment<FragmentThreadBinding>() {
     internal lateinit var threadsAdapter: ThreadsAdapter
     internal val threadViewModel: ThreadViewModel by viewModels()
     internal var isLoadingThreads: Boolean = false
@@ -51,7 +51,7 @@ class ThreadsFragment :
         Timber.d("GET ALL THREADS INITIAL")
         // The page is reset to 1 so the first response replaces the list instead of appending to
         // it.
-        threadViewModel.set_threadsPage(1)
+        threadViewModel._threadsPage = 1
         threadViewModel.getAllThreads_2()
         observeGetThreads(this)
         setupRecyclerView()
@@ -80,7 +80,7 @@ class ThreadsFragment :
     }
 
     private fun refresh() {
-        threadViewModel.set_threadsPage(1)
+        threadViewModel._threadsPage = 1
         Timber.d("GET ALL THREADS REFRESH")
         threadViewModel.getAllThreads_2()
     }
@@ -89,28 +89,28 @@ class ThreadsFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             threadViewModel.getThreads.collect {
                 it.handler(
-                    loading = {
-                        if (threadViewModel.get_threadsPage() == 1)
+                    onLoading = {
+                        if (threadViewModel._threadsPage == 1)
                             visible(binding.progress)
                         else
                             visible(binding.progressLoadMore)
 
                     },
-                    error = {
+                    onError = {
                         invisible(binding.progress)
                         hide(binding.progressLoadMore)
                         visible(binding.btnRetry)
                         snackBarMessage(requireContext(), requireView(), it, -1)
 
                     },
-                    token = {
+                    onFailure = {
                         invisible(binding.progress)
                         hide(binding.progressLoadMore)
                         visible(binding.btnRetry)
                         snackBarMessage(requireContext(), requireView(), it, -1)
 
-                    }, success = {
-                        threadViewModel.set_threadsPage(it.meta.page + 1)
+                    }, onSuccess = {
+                        threadViewModel._threadsPage = it.meta.page + 1
                         invisible(binding.progress)
                         hide(binding.progressLoadMore)
                         if (it.data.isNotEmpty()) {
@@ -118,12 +118,12 @@ class ThreadsFragment :
                             // Page 1 replaces the whole list, as on first load or refresh, and the
                             // view scrolls back to the top.
                             if (it.meta.page == 1) {
-                                threadViewModel.getAllThreads().clear()
-                                threadViewModel.getAllThreads().addAll(it.data)
-                                threadsAdapter.submitList(threadViewModel.getAllThreads())
+                                threadViewModel.allThreads.clear()
+                                threadViewModel.allThreads.addAll(it.data)
+                                threadsAdapter.submitList(threadViewModel.allThreads)
                                 this@ThreadsFragment.binding.rvChat.scrollToPosition(0)
                             } else {
-                                threadViewModel.getAllThreads().addAll(it.data)
+                                threadViewModel.allThreads.addAll(it.data)
                                 // The start index relies on itemCount already counting the
                                 // appended items. For example, 20 shown plus 10 new gives
                                 // itemCount 30, so items 20 to 29 are announced.
@@ -196,16 +196,16 @@ class ThreadsFragment :
                         threadsAdapter.currentList.indexOfFirst { it.id == response.thread.id }
                     // Removing first and then inserting at 0 keeps each adapter notification in
                     // step with one change to the list.
-                    threadViewModel.getAllThreads().removeAt(index)
+                    threadViewModel.allThreads.removeAt(index)
                     threadsAdapter.notifyItemRemoved(index)
 
                     // The thread from the message is inserted, not the list entry updated above.
-                    threadViewModel.getAllThreads().add(0, response.thread)
+                    threadViewModel.allThreads.add(0, response.thread)
                     threadsAdapter.notifyItemInserted(0)
 
 
                 } else {
-                    threadViewModel.getAllThreads().add(0, response.thread)
+                    threadViewModel.allThreads.add(0, response.thread)
                     threadsAdapter.notifyItemInserted(0)
                 }
             } catch (e: JSONException) {

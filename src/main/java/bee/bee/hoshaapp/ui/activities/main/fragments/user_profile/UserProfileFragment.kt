@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.user_profile
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import android.graphics.Bitmap
 import android.text.Html
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import bee.bee.hoshaapp.databinding.BottomSheetUserOptionsBinding
 import bee.bee.hoshaapp.databinding.FragmentUserProfileBinding
 import bee.bee.hoshaapp.databinding.MindMatchingDialogBinding
 import bee.bee.hoshaapp.model.chat.request.CreateThreadRequest
+import bee.bee.hoshaapp.network.request.ReportRequest
 import bee.bee.hoshaapp.network.responses.BlockResponse_V2
 import bee.bee.hoshaapp.network.responses.FollowResponse_V2
 import bee.bee.hoshaapp.repositpries.ChatRepository
@@ -44,10 +46,10 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(R.layout.fragment_user_profile)
 class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>() {
-    private val args by navArgs<UserProfileFragmentArgs>()
+    val args by navArgs<UserProfileFragmentArgs>()
     private lateinit var vpAdapter: UserProfileViewPagerAdapter
     private lateinit var builder: AlertDialog.Builder
     /**
@@ -69,24 +71,24 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
      * Read lazily, so the navigation arguments are first touched on use rather than at
      * construction.
      */
-    private val userId by lazy { args.userId }
+    val userId by lazy { args.userId }
 
     /**
      * Each action has its own loading dialog, so one action's result cannot dismiss another
      * action's spinner.
      */
-    private val followingActionProgressDialog by lazy { LoadingDialogInitializer(requireContext()) }
-    private val blockLoadingProgressDialog by lazy { LoadingDialogInitializer(requireContext()) }
-    private val unBlockLoadingProgressDialog by lazy { LoadingDialogInitializer(requireContext()) }
-    private val acceptFollowProgressDialog by lazy { LoadingDialogInitializer(requireContext()) }
-    private val rejectFollowProgressDialog by lazy { LoadingDialogInitializer(requireContext()) }
+    val followingActionProgressDialog by lazy { LoadingDialogInitializer(this) }
+    val blockLoadingProgressDialog by lazy { LoadingDialogInitializer(this) }
+    val unBlockLoadingProgressDialog by lazy { LoadingDialogInitializer(this) }
+    val acceptFollowProgressDialog by lazy { LoadingDialogInitializer(this) }
+    val rejectFollowProgressDialog by lazy { LoadingDialogInitializer(this) }
 
     /**
      * The factory receives userId, so the view model is bound to the profile shown by this
      * fragment.
      */
     val userProfileViewModel: UserProfileViewModel by viewModels {
-        UserProfileViewModelFactory(userRepo, socialRepo, chatRepo, userId)
+        UserProfileViewModelProviderFactory(userId, userRepo, socialRepo, chatRepo)
     }
 
     override fun FragmentUserProfileBinding.initialization() {
@@ -264,7 +266,7 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
                 tab.text = tapTitles[position]
             }.attach()
             // setting on page listener
-            it.registerOnPageChangeCallback(userProfileViewModel.getPageChangeCallback())
+            it.registerOnPageChangeCallback(userProfileViewModel.pageChangeCallback)
         }
     }
 
@@ -305,7 +307,7 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
         }
     }
 
-    private fun errorObserver(binding: FragmentUserProfileBinding) = Observer<Event<String>> {
+    private fun errorObserver(binding: FragmentUserProfileBinding) = Observer<Event<String?>?> {
         // Content is read through contentIfNotHandled, so a message already handled gives null and
         // no snackbar.
         it?.contentIfNotHandled?.let { message ->
@@ -319,80 +321,80 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
         // Every end state (success, error, hostError) dismisses the dialog, so it never stays on
         // screen after loading.
         it?.contentIfNotHandled?.handler(
-                success = {
+                onSuccess = {
                     blockLoadingProgressDialog.dismiss()
                 },
-                loading = {
+                onLoading = {
                     blockLoadingProgressDialog.show()
                 },
-                error = {
+                onError = {
                     blockLoadingProgressDialog.dismiss()
                 },
-                hostError = {
+                onFailure = {
                     blockLoadingProgressDialog.dismiss()
                 })
     }
 
     internal fun unBlockObserver() = Observer<Event<Resource<BlockResponse_V2>>> {
         it?.contentIfNotHandled?.handler(
-                success = {
+                onSuccess = {
                     unBlockLoadingProgressDialog.dismiss()
                 },
-                loading = {
+                onLoading = {
                     unBlockLoadingProgressDialog.show()
                 },
-                error = {
+                onError = {
                     unBlockLoadingProgressDialog.dismiss()
                 },
-                hostError = {
+                onFailure = {
                     unBlockLoadingProgressDialog.dismiss()
                 })
     }
 
     private fun followingActionObserver() = Observer<Event<Resource<FollowResponse_V2>>> {
         it?.contentIfNotHandled?.handler(
-                success = {
+                onSuccess = {
                     followingActionProgressDialog.dismiss()
                 },
-                loading = {
+                onLoading = {
                     followingActionProgressDialog.show()
                 },
-                error = {
+                onError = {
                     followingActionProgressDialog.dismiss()
                 },
-                hostError = {
+                onFailure = {
                     followingActionProgressDialog.dismiss()
                 })
     }
 
     private fun acceptFollowRequestObserver() = Observer<Event<Resource<FollowResponse_V2>>> {
         it?.contentIfNotHandled?.handler(
-                success = {
+                onSuccess = {
                     acceptFollowProgressDialog.dismiss()
                 },
-                loading = {
+                onLoading = {
                     acceptFollowProgressDialog.show()
                 },
-                error = {
+                onError = {
                     acceptFollowProgressDialog.dismiss()
                 },
-                hostError = {
+                onFailure = {
                     acceptFollowProgressDialog.dismiss()
                 })
     }
 
     internal fun rejectFollowRequestObserver() = Observer<Event<Resource<FollowResponse_V2>>> {
         it?.contentIfNotHandled?.handler(
-                success = {
+                onSuccess = {
                     rejectFollowProgressDialog.dismiss()
                 },
-                loading = {
+                onLoading = {
                     rejectFollowProgressDialog.show()
                 },
-                error = {
+                onError = {
                     rejectFollowProgressDialog.dismiss()
                 },
-                hostError = {
+                onFailure = {
                     rejectFollowProgressDialog.dismiss()
                 })
     }
@@ -416,14 +418,14 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
         if (user.is_blocked == true) {
             bottomLayoutBinding.btnBlockUser.setOnClickListener {
                 openConfirmationDialog("Unblock this user?") {
-                    userProfileViewModel.unBlockUser().observe(viewLifecycleOwner, unBlockObserver())
+                    userProfileViewModel.unblock().observe(viewLifecycleOwner, unBlockObserver())
                     bottomSheetDialog.dismiss()
                 }
             }
         } else if (user.is_blocked == false) {
             bottomLayoutBinding.btnBlockUser.setOnClickListener {
                 openConfirmationDialog("block this user?") {
-                    userProfileViewModel.blockUser().observe(viewLifecycleOwner, blockObserver())
+                    userProfileViewModel.block().observe(viewLifecycleOwner, blockObserver())
                     bottomSheetDialog.dismiss()
                 }
             }
@@ -447,7 +449,7 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
         }
 
         bottomLayoutBinding.btnReportUser.setOnClickListener {
-            report { reason -> userProfileViewModel.reportUser(reason) }
+            report { reason -> userProfileViewModel.reportUser(ReportRequest(userProfileViewModel.userId, reason)) }
             bottomSheetDialog.dismiss()
         }
         bottomSheetDialog.show()
@@ -492,17 +494,19 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
         // nothing, and errors are only logged.
         userProfileViewModel.createThread.observe(viewLifecycleOwner) {
             it?.contentIfNotHandled?.handler(
-                    success = {
+                    onSuccess = {
                         findNavController()
                                 .navigate(UserProfileFragmentDirections
-                                        .actionUsersProfileFragmentToThreadFragment(it.thread._id, it.thread.name))
+                                        .actionUsersProfileFragmentToMessagesFragment(it.thread._id,
+                                                userProfileViewModel.profileLiveData.value?.user?.avatar ?: "",
+                                                it.thread.name, userProfileViewModel.userId))
                     },
-                    error = {
+                    onError = {
                         Timber.e(it.toString())
                     },
-                    loading = {
+                    onLoading = {
                     },
-                    hostError = {
+                    onFailure = {
                         Timber.e(it.toString())
                     })
         }

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.hosh_user.hosh_my_hoshas
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import bee.bee.hoshaapp.R
@@ -20,9 +21,9 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_hosh_my_hoshas)
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
-    BaseFragment<FragmentHoshMyHoshasBinding>() {
+    Hilt_HoshMyHoshasFragment<FragmentHoshMyHoshasBinding>() {
 
     @Inject
     lateinit var clashRepo: ClashesRepository
@@ -58,7 +59,7 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
         myHoshasViewModel.onLoadMoreHoshas()
     }
 
-    override fun initialization(binding: FragmentHoshMyHoshasBinding) {
+    override fun FragmentHoshMyHoshasBinding.initialization() {
         binding.apply {
             lifecycleOwner = this@HoshMyHoshasFragment
             bHoshMyHoshasViewModel = myHoshasViewModel
@@ -66,7 +67,7 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
         }
     }
 
-    override fun setListener(binding: FragmentHoshMyHoshasBinding) {
+    override fun FragmentHoshMyHoshasBinding.setListener() {
         // The search query comes from the parent fragment's view model. Each non-null value
         // reloads this list filtered by that query.
         myProfileViewModel.myHoshasQuery.observe(viewLifecycleOwner, searchObserver())
@@ -90,7 +91,7 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
                 Timber.tag("HOSH_USER").d("userName :: ${frag.args.userName}")
                 Timber.tag("HOSH_USER").d("userName :: ${frag.args.userId}")
                 // The user name is set before the adapter is attached to the RecyclerView.
-                hoshedUserName = frag.args.userName
+                setHoshedUserName(frag.args.userName)
                 adapterListeners(this)
                 adapter = this
             }
@@ -105,45 +106,43 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
                         // Each tap adds a new observer bound to the view lifecycle, so it is
                         // removed when the view is destroyed.
                         myHoshasViewModel.follow(clash.user.id).observe(viewLifecycleOwner) {
-                            myHoshasActionHandler.followHandler(it, adapterPosition, view, holder)
+                            with(myHoshasActionHandler) { it.followHandler(adapterPosition, view, holder) }
                         }
                     }
 
                     holder.binding.btnMenu -> {
                         openClashOptionsDialog(clash,
-                            end = {
+                            endHosha = {
                                 myHoshasViewModel.end(clash.id).observe(viewLifecycleOwner) {
-                                    myHoshasActionHandler.endHoshaHandler(it, adapterPosition, view)
+                                    with(myHoshasActionHandler) { it.endHoshaHandler(adapterPosition, view) }
                                 }
                             },
-                            delete = {
+                            deleteHosha = {
                                 myHoshasViewModel.delete(clash.id).observe(viewLifecycleOwner) {
-                                    myHoshasActionHandler.deleteHoshaHandler(
-                                        it,
+                                    with(myHoshasActionHandler) { it.deleteHoshaHandler(
                                         adapterPosition,
                                         view
-                                    )
+                                    ) }
                                 }
                             },
-                            report = {
-                                myHoshasActionHandler.reportHoshaHandler(
-                                    it,
+                            reportHosha = {
+                                with(myHoshasActionHandler) { it.reportHoshaHandler(
                                     adapterPosition,
                                     view
-                                )
+                                ) }
                             }
                         )
                     }
 
                     holder.binding.btnUndoVote -> {
                         myHoshasViewModel.unVote(clash.id).observe(viewLifecycleOwner) {
-                            myHoshasActionHandler.unVoteHandler(it, adapterPosition, view)
+                            with(myHoshasActionHandler) { it.unVoteHandler(adapterPosition, view) }
                         }
                     }
 
                     holder.binding.btnHosh -> {
                         myHoshasViewModel.hoshUser(clash.id).observe(viewLifecycleOwner) {
-                            myHoshasActionHandler.hoshUserHandler(it, adapterPosition, view)
+                            with(myHoshasActionHandler) { it.hoshUserHandler(adapterPosition, view) }
                         }
                     }
                 }
@@ -157,24 +156,22 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
                         R.id.leftVoteArea -> {
                             val competitionId = clash.leftCompetition.id
                             myHoshasViewModel.vote(competitionId).observe(viewLifecycleOwner) {
-                                myHoshasActionHandler.voteHandler(
-                                    it,
+                                with(myHoshasActionHandler) { it.voteHandler(
                                     adapterPosition,
                                     view,
                                     competitionId
-                                )
+                                ) }
                             }
                         }
 
                         else -> {
                             val competitionId = clash.rightCompetition.id
                             myHoshasViewModel.vote(competitionId).observe(viewLifecycleOwner) {
-                                myHoshasActionHandler.voteHandler(
-                                    it,
+                                with(myHoshasActionHandler) { it.voteHandler(
                                     adapterPosition,
                                     view,
                                     competitionId
-                                )
+                                ) }
                             }
                         }
                     }
@@ -184,7 +181,7 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
     }
 
     private fun clashesListObserver(binding: FragmentHoshMyHoshasBinding) =
-        Observer<List<Clash>> { result ->
+        Observer<List<Clash>?> { result ->
             Timber.d("Clashes Observer: $result")
             // A null query counts as no query, so it takes the empty-result branch above.
             val query = myProfileViewModel.myHoshasQuery.value ?: ""
@@ -206,7 +203,7 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
     }
 
     private fun errorObserver(binding: FragmentHoshMyHoshasBinding) =
-        Observer<Event<String>> {
+        Observer<Event<String?>?> {
             // The message shows only when contentIfNotHandled returns non-null.
             it?.let { event ->
                 event.contentIfNotHandled?.let { errorMsg ->

@@ -113,9 +113,9 @@ class HoshMyHoshasViewModel(
             // The callback runs per page: it advances _clashesPage, keeps the first response as
             // the cache and appends later pages to it.
             val response = clashRepo.getMyProfileClashesForHoshUser(
-                pageNumber = _clashesPage,
+                page = _clashesPage,
                 query = query,
-                userId = hosherId
+                hosherId = hosherId
             ) { newResponse ->
                 _clashesPage++
                 if (_clashesResponse == null) {
@@ -238,10 +238,10 @@ class HoshMyHoshasViewModel(
                 _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
 
 
-                this.value = vote
+                this@apply.value = vote
 
             } catch (e: Exception) {
-                this.value = Resource.failed(e.stackTraceToString())
+                this@apply.value = Resource.failed(e.stackTraceToString())
             }
         }
     }
@@ -266,10 +266,10 @@ class HoshMyHoshasViewModel(
                 )
                 _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
 
-                this.value = unvote
+                this@apply.value = unvote
 
             } catch (e: Exception) {
-                this.value = Resource.failed(e.stackTraceToString())
+                this@apply.value = Resource.failed(e.stackTraceToString())
             }
         }
     }
@@ -288,17 +288,17 @@ class HoshMyHoshasViewModel(
                 Collections.replaceAll(
                     clashes, clash,
                     clash.copy(
-                        state = "ended"
+                        status = "ended"
                     )
                 )
 
                 _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
 
-                this.value = end
+                this@apply.value = end
 
 
             } catch (e: Exception) {
-                this.value = Resource.failed(e.stackTraceToString())
+                this@apply.value = Resource.failed(e.stackTraceToString())
             }
         }
     }
@@ -318,11 +318,11 @@ class HoshMyHoshasViewModel(
 
                 _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
 
-                this.value = delete
+                this@apply.value = delete
 
 
             } catch (e: Exception) {
-                this.value = Resource.failed(e.stackTraceToString())
+                this@apply.value = Resource.failed(e.stackTraceToString())
             }
         }
     }
@@ -340,12 +340,12 @@ class HoshMyHoshasViewModel(
                        // update the follow state of the user's clashes
                        val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
                        clashes.forEach {
-                           Timber.i("old >>>> is follow >>>> ${it.isFollow()}")
-                           Timber.i("new >>>> is follow >>>> ${followResponse.data.data?.isFollow()}")
+                           Timber.i("old >>>> is follow >>>> ${it.isFollow}")
+                           Timber.i("new >>>> is follow >>>> ${followResponse.data.data?.isFollow}")
                            // Every cached clash by that user gets the new follow state, not only
                            // the one tapped.
                            if (it.user.id == userId){
-                               it.setFollow(followResponse.data.data!!.isFollow())
+                               it.isFollow = followResponse.data.data!!.isFollow
                            }
                        }
                    }
@@ -372,7 +372,7 @@ class HoshMyHoshasViewModel(
         viewModelScope.launch {
             try {
 
-                val hoshUserResponse = socialRepo.hoshUser(hosherId = hosherId, hoshedId = clashId)
+                val hoshUserResponse = socialRepo.hoshUser(hosherId = hosherId, clashId = clashId)
                 returnValue.value = hoshUserResponse
             } catch (e: Exception) {
                 Timber.e(e.toString())

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.hosh_user.hosh_my_participated_hoshas
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import bee.bee.hoshaapp.R
@@ -25,10 +26,10 @@ import timber.log.Timber
  * Lists the hoshas the profile user took part in. The parent HoshUsersFragment passed in supplies
  * the shared view model and the navigation args (user id and name).
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_hosh_my_participated_hoshas)
 class HoshMyParticipatedHoshasFragment(private val frag: HoshUsersFragment) :
-    BaseFragment<FragmentHoshMyParticipatedHoshasBinding>() {
+    Hilt_HoshMyParticipatedHoshasFragment<FragmentHoshMyParticipatedHoshasBinding>() {
 
     @Inject
     lateinit var clashRepo: ClashesRepository
@@ -106,40 +107,38 @@ class HoshMyParticipatedHoshasFragment(private val frag: HoshUsersFragment) :
                 // Each tap starts a new observation of the returned LiveData, tied to the view
                 // lifecycle.
                 myParticipatedHoshasViewModel.follow(data.user.id).observe(viewLifecycleOwner) {
-                    myParticipatedHoshasActionHandler.followHandler(it, position, view, holder)
+                    with(myParticipatedHoshasActionHandler) { it.followHandler(position, view, holder) }
                 }
             } else if (view == holder.binding.btnMenu) {
                 openClashOptionsDialog(
                     clash = data,
-                    onEndHoshaSuccess = {
+                    endHosha = {
                         myParticipatedHoshasViewModel.end(data.id).observe(viewLifecycleOwner) {
-                            myParticipatedHoshasActionHandler.endHoshaHandler(
-                                it,
+                            with(myParticipatedHoshasActionHandler) { it.endHoshaHandler(
                                 position,
                                 view
-                            )
+                            ) }
                         }
                     },
-                    onDeleteHoshaSuccess = {
+                    deleteHosha = {
                         myParticipatedHoshasViewModel.delete(data.id).observe(viewLifecycleOwner) {
-                            myParticipatedHoshasActionHandler.deleteHoshaHandler(
-                                it,
+                            with(myParticipatedHoshasActionHandler) { it.deleteHoshaHandler(
                                 position,
                                 view
-                            )
+                            ) }
                         }
                     },
-                    onReportHoshaSuccess = {
-                        myParticipatedHoshasActionHandler.reportHoshaHandler(it, position, view)
+                    reportHosha = {
+                        with(myParticipatedHoshasActionHandler) { it.reportHoshaHandler(position, view) }
                     }
                 )
             } else if (view == holder.binding.btnUndoVote) {
                 myParticipatedHoshasViewModel.unVote(data.id).observe(viewLifecycleOwner) {
-                    myParticipatedHoshasActionHandler.unVoteHandler(it, position, view)
+                    with(myParticipatedHoshasActionHandler) { it.unVoteHandler(position, view) }
                 }
             } else if (view == holder.binding.btnHosh) {
                 myParticipatedHoshasViewModel.hoshUser(data.id).observe(viewLifecycleOwner) {
-                    myParticipatedHoshasActionHandler.hoshUserHandler(it, position, view)
+                    with(myParticipatedHoshasActionHandler) { it.hoshUserHandler(position, view) }
                 }
             }
         }
@@ -151,22 +150,20 @@ class HoshMyParticipatedHoshasFragment(private val frag: HoshUsersFragment) :
                 if (view.id == R.id.leftVoteArea) {
                     myParticipatedHoshasViewModel.vote(data.leftCompetition.id)
                         .observe(viewLifecycleOwner) {
-                            myParticipatedHoshasActionHandler.voteHandler(
-                                it,
+                            with(myParticipatedHoshasActionHandler) { it.voteHandler(
                                 position,
                                 view,
                                 data.leftCompetition.id
-                            )
+                            ) }
                         }
                 } else {
                     myParticipatedHoshasViewModel.vote(data.rightCompetition.id)
                         .observe(viewLifecycleOwner) {
-                            myParticipatedHoshasActionHandler.voteHandler(
-                                it,
+                            with(myParticipatedHoshasActionHandler) { it.voteHandler(
                                 position,
                                 view,
                                 data.rightCompetition.id
-                            )
+                            ) }
                         }
                 }
             }
@@ -175,7 +172,7 @@ class HoshMyParticipatedHoshasFragment(private val frag: HoshUsersFragment) :
 
     /** LiveData Observers ***/
     private fun clashesListObserver(binding: FragmentHoshMyParticipatedHoshasBinding):
-            Observer<List<Clash>> {
+            Observer<List<Clash>?> {
         return Observer { clashes ->
             Timber.d("Clashes Observer: $clashes")
             // A null query is treated as "no active search".
@@ -201,7 +198,7 @@ class HoshMyParticipatedHoshasFragment(private val frag: HoshUsersFragment) :
         }
     }
 
-    private fun errorObserver(binding: FragmentHoshMyParticipatedHoshasBinding): Observer<Event<String>>
+    private fun errorObserver(binding: FragmentHoshMyParticipatedHoshasBinding): Observer<Event<String?>?>
     {
         return Observer {
             it?.let {

@@ -44,7 +44,7 @@ constructor(
     private var _clashesResponseMutableLiveData =
         MutableLiveData<Resource<ClashesGetawayResponse?>>()
 
-    val myParticipatedHoshasList: LiveData<MutableList<Clash>?> = map(_clashesResponseMutableLiveData) {
+    val myParticipatedHoshasList: LiveData<List<Clash>?> = map(_clashesResponseMutableLiveData) {
         if (it != null) {
             if (it.success.isSuccess())
                 it.data?.clashes?.asDomainModelClashRemote()
@@ -200,7 +200,7 @@ constructor(
                     clashes, toReplace,
                     toReplace.copy(
                         comps = resource.data?.data!!.comps,
-                        myVote = resource.data.data.myVote
+                        myVote = resource.data.data!!.myVote
                     )
                 )
                 // Re-posting the same instance makes the mapped LiveData re-run so observers see
@@ -221,14 +221,14 @@ constructor(
 
         viewModelScope.launch {
             try {
-                val resource = clashRepo.unvote(targetId = clashId)
+                val resource = clashRepo.unvote(clashId = clashId)
                 val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
                 val toReplace = clashes.first { resource.data?.data?.id == it.id }
                 Collections.replaceAll(
                     clashes, toReplace,
                     toReplace.copy(
                         comps = resource.data?.data!!.comps,
-                        myVote = resource.data.data.myVote
+                        myVote = resource.data.data!!.myVote
                     )
                 )
                 _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
@@ -246,7 +246,7 @@ constructor(
 
         viewModelScope.launch {
             try {
-                val resource = clashRepo.end(targetId = clashId)
+                val resource = clashRepo.end(clashId = clashId)
                 val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
                 // Only the local status is changed to "ended"; the response itself is passed to
                 // the caller.
@@ -269,7 +269,7 @@ constructor(
 
         viewModelScope.launch {
             try {
-                val resource = clashRepo.delete(targetId = clashId)
+                val resource = clashRepo.delete(clashId = clashId)
                 val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
                 val toReplace = clashes.first { it.id == clashId }
                 // Removes the clash locally so the list updates without reloading.
@@ -333,7 +333,7 @@ constructor(
         viewModelScope.launch {
             try {
                 // The user is always hosherId from the constructor; only the clash varies.
-                val resource = socialRepo.hoshUser(userId = hosherId, clashId = clashId)
+                val resource = socialRepo.hoshUser(hosherId = hosherId, clashId = clashId)
                 mutableLiveData.value = resource
             } catch (e: Exception) {
                 Timber.e(e.toString())

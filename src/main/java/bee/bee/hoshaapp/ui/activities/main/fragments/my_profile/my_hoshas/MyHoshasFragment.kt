@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.my_profile.my_hoshas
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -17,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_my_hoshas)
-class MyHoshasFragment : BeeBaseFragment<FragmentMyHoshasBinding>() {
+class MyHoshasFragment : Hilt_MyHoshasFragment<FragmentMyHoshasBinding>() {
 
     private val myProfileViewModel by activityViewModels<MyProfileViewModel>()
     internal val myHoshasViewModel by viewModels<MyHoshasViewModel>()
@@ -76,26 +77,26 @@ class MyHoshasFragment : BeeBaseFragment<FragmentMyHoshasBinding>() {
                         clickedView == tvFollowing -> {
                             myHoshasViewModel.follow(clashItem.user.id)
                                 .observe(viewLifecycleOwner) { follow ->
-                                    myHoshasActionHandler.followHandler(follow, clashPosition, clickedView, viewHolder)
+                                    with(myHoshasActionHandler) { follow.followHandler(clashPosition, clickedView, viewHolder) }
                                 }
                         }
                         clickedView == btnMenu -> {
                             openClashOptionsDialog(clashItem,
-                                actionEndClash = {
+                                endHosha = {
                                     myHoshasViewModel.end(clashItem.id).observe(viewLifecycleOwner) { endHoshaState ->
-                                        myHoshasActionHandler.endHoshaHandler(endHoshaState, clashPosition, clickedView)
+                                        with(myHoshasActionHandler) { endHoshaState.endHoshaHandler(clashPosition, clickedView) }
                                     }
-                                }, actionDeleteClash = {
+                                }, deleteHosha = {
                                     myHoshasViewModel.delete(clashItem.id).observe(viewLifecycleOwner) { deleteHoshaState ->
-                                        myHoshasActionHandler.deleteHoshaHandler(deleteHoshaState, clashPosition, clickedView)
+                                        with(myHoshasActionHandler) { deleteHoshaState.deleteHoshaHandler(clashPosition, clickedView) }
                                     }
-                                }, actionReportClash = { reportHoshaState ->
-                                    myHoshasActionHandler.reportHoshaHandler(reportHoshaState, clashPosition, clickedView)
+                                }, reportHosha = { reportHoshaState ->
+                                    with(myHoshasActionHandler) { reportHoshaState.reportHoshaHandler(clashPosition, clickedView) }
                                 })
                         }
                         clickedView == btnUndoVote -> {
                             myHoshasViewModel.unVote(clashItem.id).observe(viewLifecycleOwner) { unVote ->
-                                myHoshasActionHandler.unVoteHandler(unVote, clashPosition, clickedView)
+                                with(myHoshasActionHandler) { unVote.unVoteHandler(clashPosition, clickedView) }
                             }
                         }
                     }
@@ -108,11 +109,11 @@ class MyHoshasFragment : BeeBaseFragment<FragmentMyHoshasBinding>() {
                     if (clickedView.id == R.id.leftVoteArea) {
                         val leftCompetitionId = clashItem.leftCompetition.id
                         myHoshasViewModel.vote(leftCompetitionId).observe(viewLifecycleOwner) { leftVote ->
-                            myHoshasActionHandler.voteHandler(leftVote, clashPosition, clickedView, leftCompetitionId) }
+                            with(myHoshasActionHandler) { leftVote.voteHandler(clashPosition, clickedView, leftCompetitionId) } }
                     } else {
                         val rightCompetitionId = clashItem.rightCompetition.id
                         myHoshasViewModel.vote(rightCompetitionId).observe(viewLifecycleOwner) { rightVote ->
-                            myHoshasActionHandler.voteHandler(rightVote, clashPosition, clickedView, rightCompetitionId)
+                            with(myHoshasActionHandler) { rightVote.voteHandler(clashPosition, clickedView, rightCompetitionId) }
                         }
                     }
                 }
@@ -144,7 +145,7 @@ class MyHoshasFragment : BeeBaseFragment<FragmentMyHoshasBinding>() {
         }
     }
 
-    private fun errorObserver(viewDataBinding: FragmentMyHoshasBinding) = Observer<Event<String>> {
+    private fun errorObserver(viewDataBinding: FragmentMyHoshasBinding) = Observer<Event<String?>?> {
         // The snackbar appears only when getContentIfNotHandled returns content, so a message
         // already shown is not shown again when the observer is attached anew.
         it?.getContentIfNotHandled()?.let { message ->

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.my_profile.my_hoshas
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class MyHoshasViewModel @Inject constructor(
   private val clashRepo: ClashesRepository,
   private val socialRepo: SocialRepository
@@ -189,7 +191,7 @@ class MyHoshasViewModel @Inject constructor(
         val clash = original.first { res.data?.data?.id == it.id }
         val newData = clash.copy(
           comps = res.data?.data!!.comps,
-          myVote = res.data.data.myVote
+          myVote = res.data.data!!.myVote
         )
         // The list is changed in place. Re-posting the same Resource makes the mapped LiveData
         // recompute from it.
@@ -217,7 +219,7 @@ class MyHoshasViewModel @Inject constructor(
         val clash = original.first { res.data?.data?.id == it.id }
         val newData = clash.copy(
           comps = res.data?.data!!.comps,
-          myVote = res.data.data.myVote
+          myVote = res.data.data!!.myVote
         )
         Collections.replaceAll(original,clash,newData)
         _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.my_profile.my_participated_hoshas
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -19,9 +20,9 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_my_participated_hoshas)
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 class MyParticipatedHoshasFragment :
-    BaseActivityFragment<FragmentMyParticipatedHoshasBinding>() {
+    Hilt_MyParticipatedHoshasFragment<FragmentMyParticipatedHoshasBinding>() {
 
     @Inject
     lateinit var myParticipatedHoshasActionHandler: ClashesActionHandler
@@ -91,8 +92,7 @@ class MyParticipatedHoshasFragment :
                     // the list has changed since.
                     myParticipatedHoshasViewModel.follow(clash.user.id).observe(viewLifecycleOwner) {
                         myParticipatedHoshasActionHandler.apply {
-                            followHandler(
-                                it,
+                            it.followHandler(
                                 position,
                                 view,
                                 viewHolder
@@ -103,43 +103,39 @@ class MyParticipatedHoshasFragment :
                 viewHolder.binding.btnMenu -> {
                     openClashOptionsDialog(
                         clash,
-                        endClash = {
+                        endHosha = {
                             myParticipatedHoshasViewModel.end(clash.id)
                                 .observe(viewLifecycleOwner) {
-                                    myParticipatedHoshasActionHandler.endHoshaHandler(
-                                        it,
+                                    with(myParticipatedHoshasActionHandler) { it.endHoshaHandler(
                                         position,
                                         view
-                                    )
+                                    ) }
                                 }
                         },
-                        deleteClash = {
+                        deleteHosha = {
                             myParticipatedHoshasViewModel.delete(clash.id)
                                 .observe(viewLifecycleOwner) {
-                                    myParticipatedHoshasActionHandler.deleteHoshaHandler(
-                                        it,
+                                    with(myParticipatedHoshasActionHandler) { it.deleteHoshaHandler(
                                         position,
                                         view
-                                    )
+                                    ) }
                                 }
                         },
-                        reportClash = {
-                            myParticipatedHoshasActionHandler.reportHoshaHandler(
-                                it,
+                        reportHosha = {
+                            with(myParticipatedHoshasActionHandler) { it.reportHoshaHandler(
                                 position,
                                 view
-                            )
+                            ) }
                         }
                     )
                 }
                 viewHolder.binding.btnUndoVote -> {
                     myParticipatedHoshasViewModel.unVote(clash.id)
                         .observe(viewLifecycleOwner) {
-                            myParticipatedHoshasActionHandler.unVoteHandler(
-                                it,
+                            with(myParticipatedHoshasActionHandler) { it.unVoteHandler(
                                 position,
                                 view
-                            )
+                            ) }
                         }
                 }
             }
@@ -159,12 +155,11 @@ class MyParticipatedHoshasFragment :
                         clash.leftCompetition.id.let { id ->
                             myParticipatedHoshasViewModel.vote(id)
                                 .observe(viewLifecycleOwner) {
-                                    myParticipatedHoshasActionHandler.voteHandler(
-                                        it,
+                                    with(myParticipatedHoshasActionHandler) { it.voteHandler(
                                         position,
                                         view,
                                         id
-                                    )
+                                    ) }
                                 }
                         }
                     }
@@ -172,12 +167,11 @@ class MyParticipatedHoshasFragment :
                         clash.rightCompetition.id.let { id ->
                             myParticipatedHoshasViewModel.vote(id)
                                 .observe(viewLifecycleOwner) {
-                                    myParticipatedHoshasActionHandler.voteHandler(
-                                        it,
+                                    with(myParticipatedHoshasActionHandler) { it.voteHandler(
                                         position,
                                         view,
                                         id
-                                    )
+                                    ) }
                                 }
                         }
                     }
@@ -192,7 +186,7 @@ class MyParticipatedHoshasFragment :
     * |                                   OBSERVERS                                       |
     * -------------------------------------------------------------------------------------
     * */
-    private fun FragmentMyParticipatedHoshasBinding.clashesListObserver(): Observer<List<Clash>> {
+    private fun FragmentMyParticipatedHoshasBinding.clashesListObserver(): Observer<List<Clash>?> {
         return Observer { list ->
             Timber.d("Clashes Observer: " + list)
             // The query is read from myHoshasQuery on the shared profile view model. A null value
@@ -223,7 +217,7 @@ class MyParticipatedHoshasFragment :
         }
     }
 
-    private fun FragmentMyParticipatedHoshasBinding.errorObserver(): Observer<Event<String>> {
+    private fun FragmentMyParticipatedHoshasBinding.errorObserver(): Observer<Event<String?>?> {
         return Observer {
             if (it != null) {
                 // getContentIfNotHandled returns the message only once, so re-observing after the

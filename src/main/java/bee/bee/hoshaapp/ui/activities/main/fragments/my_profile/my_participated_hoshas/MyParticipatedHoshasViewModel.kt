@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.my_profile.my_participated_hoshas
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class MyParticipatedHoshasViewModel @Inject constructor(
     private val clashRepo: ClashesRepository,
     private val socialRepo: SocialRepository
@@ -37,7 +39,7 @@ class MyParticipatedHoshasViewModel @Inject constructor(
 
     val myParticipatedHoshasList: LiveData<List<Clash>?> =
         _clashesResponseMutableLiveData.map {
-            if (it?.success?.isSuccess() == true) it.data?.clashes?.let { clashes -> asDomainModelClashRemote(clashes) } else null
+            if (it?.success?.isSuccess() == true) it.data?.clashes?.let { clashes -> clashes.asDomainModelClashRemote() } else null
         }
 
     val clashesShimmerShowEvent: LiveData<Boolean?> =
@@ -207,8 +209,8 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                 // so the held list changes without a new list being created.
                 Collections.replaceAll(
                     clashes!!,
-                    index,
-                    index?.copy(
+                    index!!,
+                    index.copy(
                         comps = res.data!!.data!!.comps,
                         myVote = res.data!!.data!!.myVote
                     )
@@ -240,8 +242,8 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                 val clashes = _clashesResponseMutableLiveData.value?.data?.clashes
                 Collections.replaceAll(
                     clashes!!,
-                    index,
-                    index?.copy(
+                    index!!,
+                    index.copy(
                         comps = res.data!!.data!!.comps,
                         myVote = res.data!!.data!!.myVote
                     )
@@ -275,8 +277,8 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                 val clashes = _clashesResponseMutableLiveData.value?.data?.clashes
                 Collections.replaceAll(
                     clashes!!,
-                    index,
-                    index?.copy(status = "ended")
+                    index!!,
+                    index.copy(status = "ended")
                 )
 
                 //** search behaviour 3>> Replace current data over view with our changed clash

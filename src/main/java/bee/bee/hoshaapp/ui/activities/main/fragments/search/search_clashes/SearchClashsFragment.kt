@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.search.search_clashes
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 
@@ -22,9 +23,9 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(R.layout.fragment_search_clash_new)
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 class SearchClashsFragment :
-    BaseFragment<FragmentSearchClashNewBinding>() {
+    Hilt_SearchClashsFragment<FragmentSearchClashNewBinding>() {
 
     @Inject
     lateinit var searchClashActionsHandler: ClashesActionHandler
@@ -99,7 +100,7 @@ class SearchClashsFragment :
 
         return object : Observer<String> {
 
-            override fun onChanged(searchQuery: String?) {
+            override fun onChanged(searchQuery: String) {
 
                 Timber.i("clashesSearchQuery >>> $searchQuery")
 
@@ -131,9 +132,9 @@ class SearchClashsFragment :
                         .follow(baseClash.user.id)
                         .observe(viewLifecycleOwner) {
 
-                            searchClashActionsHandler.followHandler(
-                                it, position, view, viewHolder
-                            )
+                            with(searchClashActionsHandler) { it.followHandler(
+                                position, view, viewHolder
+                            ) }
                         }
                 }
 
@@ -146,8 +147,8 @@ class SearchClashsFragment :
                                 .end(baseClash.id)
                                 .observe(viewLifecycleOwner) {
 
-                                    searchClashActionsHandler
-                                        .endHoshaHandler(it, position, view)
+                                    with(searchClashActionsHandler) {
+                                        it.endHoshaHandler(position, view) }
 
                                 }
                         },
@@ -158,16 +159,16 @@ class SearchClashsFragment :
                                 .delete(baseClash.id)
                                 .observe(viewLifecycleOwner) {
 
-                                    searchClashActionsHandler
-                                        .deleteHoshaHandler(it, position, view)
+                                    with(searchClashActionsHandler) {
+                                        it.deleteHoshaHandler(position, view) }
                                 }
                         },
 
                         reportHosha = {
 
-                            searchClashActionsHandler.reportHoshaHandler(
-                                it, position, view
-                            )
+                            with(searchClashActionsHandler) { it.reportHoshaHandler(
+                                position, view
+                            ) }
                         }
                     )
                 }
@@ -176,8 +177,8 @@ class SearchClashsFragment :
 
                     searchViewModel.unVote(baseClash.id).observe(viewLifecycleOwner) {
 
-                        searchClashActionsHandler
-                            .unVoteHandler(it, position, view)
+                        with(searchClashActionsHandler) {
+                            it.unVoteHandler(position, view) }
                     }
                 }
             }
@@ -196,9 +197,9 @@ class SearchClashsFragment :
 
                     searchViewModel.vote(leftPlayerId).observe(viewLifecycleOwner) {
 
-                        searchClashActionsHandler.voteHandler(
-                            it, position, view, leftPlayerId
-                        )
+                        with(searchClashActionsHandler) { it.voteHandler(
+                            position, view, leftPlayerId
+                        ) }
                     }
                 } else {
 
@@ -206,9 +207,9 @@ class SearchClashsFragment :
 
                     searchViewModel.vote(rightPlayerId).observe(viewLifecycleOwner) {
 
-                        searchClashActionsHandler.voteHandler(
-                            it, position, view, rightPlayerId
-                        )
+                        with(searchClashActionsHandler) { it.voteHandler(
+                            position, view, rightPlayerId
+                        ) }
                     }
                 }
             }

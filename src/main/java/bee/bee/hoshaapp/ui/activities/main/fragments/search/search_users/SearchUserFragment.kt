@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.search.search_users
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 
@@ -23,8 +24,8 @@ import timber.log.Timber
 @ActivityFragmentAnnoation(
         contentId = R.layout.fragment_search_users_new
 )
-@AndroidEntryPoint
-class SearchUserFragment : BaseDataBindingFragment<FragmentSearchUsersNewBinding>() {
+@AndroidEntryPoint(HoshaBaseFragment::class)
+class SearchUserFragment : Hilt_SearchUserFragment<FragmentSearchUsersNewBinding>() {
 
 
     @Inject

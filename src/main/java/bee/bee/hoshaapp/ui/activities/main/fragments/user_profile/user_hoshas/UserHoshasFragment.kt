@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.user_profile.user_hoshas
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import bee.bee.hoshaapp.R
@@ -19,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_user_hoshas)
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 class UserHoshasFragment @Inject constructor(
     private val frag: UserProfileFragment
 ) : Hilt_UserHoshasFragment<FragmentUserHoshasBinding>() {
@@ -99,7 +100,7 @@ class UserHoshasFragment @Inject constructor(
                     // Each tap attaches a new observer to the returned LiveData, scoped to the
                     // view lifecycle.
                     userHoshasViewModel.follow(clash.user.id).observe(viewLifecycleOwner) {
-                        myHoshasActionHandler.followHandler(it, i, view, holder)
+                        with(myHoshasActionHandler) { it.followHandler(i, view, holder) }
                     }
                 }
                 holder.binding.btnMenu -> {
@@ -107,21 +108,21 @@ class UserHoshasFragment @Inject constructor(
                         clash,
                         {
                             userHoshasViewModel.end(clash.id).observe(viewLifecycleOwner) {
-                                myHoshasActionHandler.endHoshaHandler(it, i, view)
+                                with(myHoshasActionHandler) { it.endHoshaHandler(i, view) }
                             }
                         },
                         {
                             userHoshasViewModel.delete(clash.id).observe(viewLifecycleOwner) {
-                                myHoshasActionHandler.deleteHoshaHandler(it, i, view)
+                                with(myHoshasActionHandler) { it.deleteHoshaHandler(i, view) }
                             }
                         },
                     ) {
-                        myHoshasActionHandler.reportHoshaHandler(it, i, view)
+                        with(myHoshasActionHandler) { it.reportHoshaHandler(i, view) }
                     }
                 }
                 holder.binding.btnUndoVote -> {
                     userHoshasViewModel.unVote(clash.id).observe(viewLifecycleOwner) {
-                        myHoshasActionHandler.unVoteHandler(it, i, view)
+                        with(myHoshasActionHandler) { it.unVoteHandler(i, view) }
                     }
                 }
             }
@@ -134,16 +135,16 @@ class UserHoshasFragment @Inject constructor(
                 if (view.id == R.id.leftVoteArea) {
                     val competitionId = clash.leftCompetition.id
                     userHoshasViewModel.vote(competitionId).observe(viewLifecycleOwner) {
-                        myHoshasActionHandler.voteHandler(
-                            it, i, view, competitionId
-                        )
+                        with(myHoshasActionHandler) { it.voteHandler(
+                            i, view, competitionId
+                        ) }
                     }
                 } else {
                     val competitionId = clash.rightCompetition.id
                     userHoshasViewModel.vote(competitionId).observe(viewLifecycleOwner) {
-                        myHoshasActionHandler.voteHandler(
-                            it, i, view, competitionId
-                        )
+                        with(myHoshasActionHandler) { it.voteHandler(
+                            i, view, competitionId
+                        ) }
                     }
                 }
             }
@@ -175,13 +176,13 @@ class UserHoshasFragment @Inject constructor(
         return Observer { query ->
             query?.let {
                 Timber.d("MyProfileFragment :: searchObserver() >>> $it")
-                userHoshasViewModel.onResetMyHoshas(reset = true, query = it)
+                userHoshasViewModel.onResetMyHoshas(isApiCallRequired = true, query = it)
             }
         }
     }
 
 
-    private fun errorObserver(binding: FragmentUserHoshasBinding): Observer<Event<String>> {
+    private fun errorObserver(binding: FragmentUserHoshasBinding): Observer<Event<String?>?> {
         return Observer {
             // A null event, or one whose content is already handled, shows no snackbar.
             it?.getContentIfNotHandled()?.let { errorMsg ->
@@ -190,7 +191,7 @@ class UserHoshasFragment @Inject constructor(
                     .setAnchorView(binding.root)
                     .setAction(getString(R.string.reload)) {
                         // Reload resets the list without passing the current query.
-                        userHoshasViewModel.onResetMyHoshas(reset = true)
+                        userHoshasViewModel.onResetMyHoshas(isApiCallRequired = true)
                     }.show()
             }
         }

@@ -1,5 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.user_profile.user_participated_hoshas
 
+import bee.bee.hoshaapp.base.HoshaBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import bee.bee.hoshaapp.R
@@ -21,10 +22,10 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_user_participated_hoshas)
-@AndroidEntryPoint
+@AndroidEntryPoint(HoshaBaseFragment::class)
 class UserParticipatedHoshasFragment(
     private val frag: UserProfileFragment,
-) : BaseActivityFragment<FragmentUserParticipatedHoshasBinding>() {
+) : Hilt_UserParticipatedHoshasFragment<FragmentUserParticipatedHoshasBinding>() {
 
     @Inject
     lateinit var clashesRepo: ClashesRepository
@@ -48,7 +49,7 @@ class UserParticipatedHoshasFragment(
         // The user id is read once, when the view model is first created; later changes to it do
         // not reach this view model.
         UserParticipatedHoshasViewModelProviderFactory(
-            userProfileViewModel.getUserId(),
+            userProfileViewModel.userId,
             clashesRepo,
             socialRepo,
         )
@@ -101,25 +102,25 @@ class UserParticipatedHoshasFragment(
                     // Each click observes a new LiveData for the view's lifetime; the position
                     // captured at click time is passed to the handler.
                     userParticipatedHoshasViewModel.follow(item.user.id).observe(viewLifecycleOwner) {
-                        myParticipatedHoshasActionHandler.followHandler(it, position, view, holder)
+                        with(myParticipatedHoshasActionHandler) { it.followHandler(position, view, holder) }
                     }
                 }
                 holder.binding.btnMenu -> {
-                    openClashOptionsDialog(clash = item, onEnd = {
+                    openClashOptionsDialog(clash = item, endHosha = {
                         userParticipatedHoshasViewModel.end(item.id).observe(viewLifecycleOwner) {
-                            myParticipatedHoshasActionHandler.endHoshaHandler(it, position, view)
+                            with(myParticipatedHoshasActionHandler) { it.endHoshaHandler(position, view) }
                         }
-                    }, onDelete = {
+                    }, deleteHosha = {
                         userParticipatedHoshasViewModel.delete(item.id).observe(viewLifecycleOwner) {
-                            myParticipatedHoshasActionHandler.deleteHoshaHandler(it, position, view)
+                            with(myParticipatedHoshasActionHandler) { it.deleteHoshaHandler(position, view) }
                         }
-                    }, onReport = {
-                        myParticipatedHoshasActionHandler.reportHoshaHandler(it, position, view)
+                    }, reportHosha = {
+                        with(myParticipatedHoshasActionHandler) { it.reportHoshaHandler(position, view) }
                     })
                 }
                 holder.binding.btnUndoVote -> {
                     userParticipatedHoshasViewModel.unVote(item.id).observe(viewLifecycleOwner) {
-                        myParticipatedHoshasActionHandler.unVoteHandler(it, position, view)
+                        with(myParticipatedHoshasActionHandler) { it.unVoteHandler(position, view) }
                     }
                 }
             }
@@ -131,19 +132,19 @@ class UserParticipatedHoshasFragment(
                 if (view.id == R.id.leftVoteArea) {
                     val leftCompetitionId = item.leftCompetition.id
                     userParticipatedHoshasViewModel.vote(leftCompetitionId).observe(viewLifecycleOwner) {
-                        myParticipatedHoshasActionHandler.voteHandler(it, itemPosition, view, leftCompetitionId)
+                        with(myParticipatedHoshasActionHandler) { it.voteHandler(itemPosition, view, leftCompetitionId) }
                     }
                 } else {
                     val rightCompetitionId = item.rightCompetition.id
                     userParticipatedHoshasViewModel.vote(rightCompetitionId).observe(viewLifecycleOwner) {
-                        myParticipatedHoshasActionHandler.voteHandler(it, itemPosition, view, rightCompetitionId)
+                        with(myParticipatedHoshasActionHandler) { it.voteHandler(itemPosition, view, rightCompetitionId) }
                     }
                 }
             }
         }
     }
 
-    private fun clashesListObserver(binding: FragmentUserParticipatedHoshasBinding): Observer<List<Clash>> =
+    private fun clashesListObserver(binding: FragmentUserParticipatedHoshasBinding): Observer<List<Clash>?> =
         Observer { list ->
             Timber.d("Clashes Observer: $list")
             val searchQuery = userProfileViewModel.userParticipatedHoshasQuery.value ?: ""
@@ -164,7 +165,7 @@ class UserParticipatedHoshasFragment(
             }
         }
 
-    private fun errorObserver(binding: FragmentUserParticipatedHoshasBinding): Observer<Event<String>> =
+    private fun errorObserver(binding: FragmentUserParticipatedHoshasBinding): Observer<Event<String?>?> =
         Observer { event ->
             event?.contentIfNotHandled?.let {
                 Timber.d("Error message Observer: $it")

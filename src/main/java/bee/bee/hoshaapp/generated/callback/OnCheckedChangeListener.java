@@ -1,0 +1,22 @@
+package bee.bee.hoshaapp.generated.callback;
+
+/**
+ * Listener wrapper for CompoundButton check changes in data-binding layouts. It forwards each
+ * change to the owning binding together with the source id it was created with, so one binding
+ * can tell several switches apart (FragmentSettingBindingImpl uses ids 1 to 4).
+ */
+public final class OnCheckedChangeListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnCheckedChangeListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onCheckedChanged(android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+        mListener._internalCallbackOnCheckedChanged(mSourceId , callbackArg_0, callbackArg_1);
+    }
+    public interface Listener {
+        void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1);
+    }
+}

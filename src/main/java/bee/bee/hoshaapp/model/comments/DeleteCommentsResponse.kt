@@ -1,0 +1,6 @@
+package bee.bee.hoshaapp.model.comments
+
+/**
+ * Reply to a comment delete. Only success matters, so no field is declared.
+ */
+class DeleteCommentsResponse

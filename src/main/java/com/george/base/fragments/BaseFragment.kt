@@ -1,0 +1,45 @@
+package com.george.base.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+/**
+ * Inflates the layout named by [ActivityFragmentAnnoation] through data binding, then runs
+ * initialization and setListener on the binding once the view exists.
+ */
+abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
+
+    private var _binding: T? = null
+
+    fun getBinding(): T = _binding!!
+
+    // Screens read it as a property too.
+    val binding: T
+        @JvmName("bindingProperty") get() = getBinding()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val contentId = javaClass.getAnnotation(ActivityFragmentAnnoation::class.java)!!.contentId
+        _binding = DataBindingUtil.inflate(inflater, contentId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.initialization()
+        binding.setListener()
+    }
+
+    abstract fun T.initialization()
+
+    abstract fun T.setListener()
+}

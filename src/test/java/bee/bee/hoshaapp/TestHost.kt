@@ -1,0 +1,61 @@
+package bee.bee.hoshaapp
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import bee.bee.hoshaapp.di.NetworkModule
+import bee.bee.hoshaserver.HoshaServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+
+/** The replacement server, started once on a free port, and what the tests share. */
+object TestHost {
+    val server = HoshaServer()
+    private val url: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+    private val client = OkHttpClient()
+    private var count = 0
+
+    /** Points the app at the server; call before the app makes its first request. */
+    fun connect() {
+        NetworkModule.baseUrl = url
+    }
+
+    fun unique(prefix: String) = "$prefix${System.nanoTime() % 1_000_000_000}${count++}"
+
+    /** A call to the server as another client would make it. */
+    fun post(path: String, json: String, token: String = ""): JSONObject {
+        val request = Request.Builder().url(url + path).header("Authorization", token)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        client.newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    /** Registers an account and returns its sign-in answer ({user, token}). */
+    fun register(email: String, password: String = "secret123", phone: String = "01234567890") =
+        post(
+            "auth/register",
+            """{"name":"Test Person","username":"${email.substringBefore('@')}","email":"$email",
+               "password":"$password","gender":"male","birthdate":"","phone":"$phone","fcmid":""}"""
+        )
+
+    /** Runs the main looper until [done] holds, letting background calls finish meanwhile. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The text of the snackbar shown in the activity, if any. */
+    fun snackbarText(activity: Activity): String? =
+        activity.window.decorView
+            .findViewById<View>(com.google.android.material.R.id.snackbar_text)
+            ?.let { (it as TextView).text.toString() }
+}
