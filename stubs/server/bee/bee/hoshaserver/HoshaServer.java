@@ -15,10 +15,13 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Replacement of the app's own server, which can't be had here: a small HTTP server that keeps
@@ -35,8 +38,23 @@ public class HoshaServer {
     public final Map<String, String> passwords = new ConcurrentHashMap<>();
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final Map<String, String> fcmIds = new ConcurrentHashMap<>();
+    /** Clashes by id, in the shape the app reads, without the fields that depend on the viewer. */
+    public final Map<String, JsonObject> clashes = new ConcurrentHashMap<>();
+    /** Votes: clash id to (voter id to the voted comp id). */
+    public final Map<String, Map<String, String>> votes = new ConcurrentHashMap<>();
+    /** Follows: "follower id>followed id" to "yes" or "pending". */
+    public final Map<String, String> follows = new ConcurrentHashMap<>();
+    /** Blocks: "blocker id>blocked id". */
+    public final Set<String> blocks = ConcurrentHashMap.newKeySet();
+    /** Comments and replies by id. */
+    public final Map<String, JsonObject> comments = new ConcurrentHashMap<>();
+    /** Notifications, newest last. */
+    public final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
+    /** Reports of clashes, comments and users: what was reported, by whom, why. */
+    public final List<JsonObject> reports = new CopyOnWriteArrayList<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private HttpServer http;
+    private PusherHub pusher;
     private int nextId = 1;
 
     interface Route {
@@ -89,6 +107,7 @@ public class HoshaServer {
         routes.put(method + " " + path, route);
     }
 
+    /** Starts the REST server on the port (0: a free one) and returns the port it took. */
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
@@ -96,13 +115,27 @@ public class HoshaServer {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
-        if (http != null) http.stop(0);
+    /** Starts the Pusher channels on the port (0: a free one) and returns the port it took. */
+    public int startPusher(int port) throws InterruptedException {
+        pusher = new PusherHub(port);
+        return pusher.startAndWait();
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = new HoshaServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Hosha server on http://127.0.0.1:" + port + "/");
+    public void stop() throws InterruptedException {
+        if (http != null) http.stop(0);
+        if (pusher != null) pusher.stop();
+    }
+
+    /** Publishes an event on a Pusher channel, as the app's server does when data changes. */
+    public void publish(String channel, String event, Object data) {
+        if (pusher != null) pusher.publish(channel, event, gson.toJson(data));
+    }
+
+    public static void main(String[] args) throws Exception {
+        HoshaServer server = new HoshaServer();
+        int port = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        int pusherPort = server.startPusher(args.length > 1 ? Integer.parseInt(args[1]) : 8081);
+        System.out.println("Hosha server on http://127.0.0.1:" + port + "/, Pusher channels on ws://127.0.0.1:" + pusherPort);
     }
 
     synchronized String newId() {
@@ -113,6 +146,47 @@ public class HoshaServer {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date());
+    }
+
+    /** "yes" or "pending" when the one follows (or asked to follow) the other, else "no". */
+    public String followState(String followerId, String followedId) {
+        return follows.getOrDefault(followerId + ">" + followedId, "no");
+    }
+
+    /** The small {avatar, id, name} form of a user that notifications carry. */
+    JsonObject person(JsonObject user) {
+        JsonObject person = new JsonObject();
+        person.add("avatar", user.get("avatar"));
+        person.add("id", user.get("id"));
+        person.add("name", user.get("name"));
+        return person;
+    }
+
+    /**
+     * Stores a notification for a user and publishes it on the user's live channel, as the app's
+     * server does after the action that causes it. Payload keys not given are empty.
+     */
+    public JsonObject notify(String toId, String type, JsonObject from, JsonObject payload, boolean actionRequired) {
+        JsonObject full = new JsonObject();
+        for (String key : new String[]{"clashId", "clashTitle", "commentId", "winner", "react", "title", "message"}) {
+            full.add(key, payload != null && payload.has(key) ? payload.get(key) : new com.google.gson.JsonPrimitive(""));
+        }
+        JsonObject notification = new JsonObject();
+        notification.addProperty("_id", newId());
+        notification.addProperty("userId", toId);
+        notification.add("from", from == null ? null : person(from));
+        notification.add("to", person(users.get(toId)));
+        notification.add("payload", full);
+        notification.addProperty("actionRequired", actionRequired);
+        notification.addProperty("recieved", false);
+        notification.addProperty("seen", false);
+        notification.addProperty("status", "pending");
+        notification.addProperty("type", type);
+        notification.addProperty("updatedAt", now());
+        notification.addProperty("created_at", now());
+        notifications.add(notification);
+        publish("notification-" + toId, "notification", notification);
+        return notification;
     }
 
     String newToken(String userId) {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import bee.bee.hoshaapp.di.NetworkModule
+import bee.bee.hoshaapp.utiles.PusherConfiguration
 import bee.bee.hoshaserver.HoshaServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -17,12 +18,14 @@ import org.robolectric.Shadows.shadowOf
 object TestHost {
     val server = HoshaServer()
     private val url: String by lazy { "http://127.0.0.1:${server.start(0)}/" }
+    private val pusherUrl: String by lazy { "ws://127.0.0.1:${server.startPusher(0)}" }
     private val client = OkHttpClient()
     private var count = 0
 
     /** Points the app at the server; call before the app makes its first request. */
     fun connect() {
         NetworkModule.baseUrl = url
+        PusherConfiguration.pusherUrl = pusherUrl
     }
 
     fun unique(prefix: String) = "$prefix${System.nanoTime() % 1_000_000_000}${count++}"

@@ -1,6 +1,5 @@
 package bee.bee.hoshaapp.utiles
 
-import bee.bee.hoshaapp.di.NetworkModule
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import java.net.URI
@@ -14,13 +13,18 @@ object PusherConfiguration {
     private const val PUSHER_CLUSTER = "eu"
     const val PUSHER_SECRET = "YOUR_PUSHER_SECRET"
     /**
-     * Created on first use and shared by both clients below. The channels are served by the app's
-     * own server, so its host and port are taken from the server setting.
+     * Where the channels are served: a setting, the system property hosha.pusher.url, else this
+     * machine. Read once, when the options below are first built.
+     */
+    var pusherUrl: String = System.getProperty("hosha.pusher.url") ?: "ws://127.0.0.1:8081"
+
+    /**
+     * Created on first use and shared by both clients below.
      */
     internal val PUSHER_OPTION: PusherOptions by lazy {
-        val server = URI(NetworkModule.baseUrl)
+        val channels = URI(pusherUrl)
         PusherOptions().setCluster(PUSHER_CLUSTER)
-            .setHost(server.host).setWsPort(server.port).setUseTLS(false)
+            .setHost(channels.host).setWsPort(channels.port).setUseTLS(false)
     }
     val pusher: Pusher by lazy {
         Pusher(PUSHER_KEY, PUSHER_OPTION)
