@@ -101,6 +101,7 @@ public class HoshaServer {
 
     public HoshaServer() {
         AuthRoutes.register(this);
+        FollowRoutes.register(this);
     }
 
     void route(String method, String path, Route route) {
@@ -146,6 +147,12 @@ public class HoshaServer {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date());
+    }
+
+    /** Stores a new active clash of the owner; a side without an image is a text side. */
+    public JsonObject createClash(String ownerId, String title, String leftName, String leftImage,
+                                  String rightName, String rightImage, String type) {
+        return Clashes.create(this, ownerId, title, leftName, leftImage, rightName, rightImage, type);
     }
 
     /** "yes" or "pending" when the one follows (or asked to follow) the other, else "no". */
