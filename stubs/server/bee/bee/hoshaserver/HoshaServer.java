@@ -102,6 +102,9 @@ public class HoshaServer {
     public HoshaServer() {
         AuthRoutes.register(this);
         FollowRoutes.register(this);
+        NotificationRoutes.register(this);
+        SettingRoutes.register(this);
+        FeedRoutes.register(this);
     }
 
     void route(String method, String path, Route route) {
