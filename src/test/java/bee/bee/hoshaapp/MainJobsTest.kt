@@ -140,8 +140,11 @@ class MainJobsTest {
         assertEquals("Follower Person Started following you", shadowOf(notifications.getNotification(0)).contentText)
         assertNull(notifications.getNotification(12))
 
-        val activity = launch(tap(0)).get()
-        waitFor { navController(activity).currentDestination?.id == R.id.notificationFragment }
+        val controller = launch(tap(0))
+        waitFor { navController(controller.get()).currentDestination?.id == R.id.notificationFragment }
+        controller.recreate()
+        waitFor { navController(controller.get()).currentDestination?.id == R.id.notificationFragment }
+        assertEquals(R.id.homeFragment, navController(controller.get()).previousBackStackEntry!!.destination.id)
     }
 
     private fun network(connected: Boolean) {

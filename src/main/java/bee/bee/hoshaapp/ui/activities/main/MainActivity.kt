@@ -48,7 +48,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         setPermissionCallback(this)
         binding.bottomNavigationView.setupWithNavController(navHostFragment.navController)
         mainViewModel.getAuthMe()
-        openPushedScreen(intent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only on a fresh start: a recreated activity gets its screens back from the saved state.
+        if (savedInstanceState == null) openPushedScreen(intent)
     }
 
     override fun setListener() {
