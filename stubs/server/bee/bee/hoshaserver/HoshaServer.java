@@ -52,6 +52,8 @@ public class HoshaServer {
     public final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
     /** Reports of clashes, comments and users: what was reported, by whom, why. */
     public final List<JsonObject> reports = new CopyOnWriteArrayList<>();
+    /** Uploaded files (multipart file parts) by id, served at files/<id>/<name>. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private HttpServer http;
     private PusherHub pusher;
@@ -102,6 +104,8 @@ public class HoshaServer {
     public HoshaServer() {
         AuthRoutes.register(this);
         FollowRoutes.register(this);
+        CommentRoutes.register(this);
+        CreateRoutes.register(this);
     }
 
     void route(String method, String path, Route route) {
@@ -224,8 +228,9 @@ public class HoshaServer {
             error.add("errors", new com.google.gson.JsonArray());
             result = error;
         }
-        byte[] bytes = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        boolean raw = result instanceof byte[];
+        byte[] bytes = raw ? (byte[]) result : gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream" : "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -242,8 +247,10 @@ public class HoshaServer {
     }
 
     private JsonObject readBody(HttpExchange exchange) throws IOException {
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/form-data")) return Multipart.parse(this, type, raw);
+        String text = new String(raw, StandardCharsets.UTF_8);
         if (type.startsWith("application/x-www-form-urlencoded")) {
             JsonObject form = new JsonObject();
             parsePairs(text).forEach(form::addProperty);

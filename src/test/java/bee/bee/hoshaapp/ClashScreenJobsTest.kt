@@ -1,0 +1,348 @@
+package bee.bee.hoshaapp
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import bee.bee.hoshaapp.TestHost.waitFor
+import bee.bee.hoshaapp.domain.User
+import bee.bee.hoshaapp.ui.activities.main.MainActivity
+import bee.bee.hoshaapp.utiles.Preferences
+import bee.bee.hoshaapp.utiles.PusherConfiguration
+import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+/** A signed-up account: its user id, name and token. */
+class Account(val id: String, val username: String, val token: String)
+
+/** Accounts, clashes and the main screen, as the clash tests use them. */
+object ClashHelpers {
+
+    /**
+     * Points the app at the server, as TestHost.connect does, and starts the content provider
+     * that gives Picasso its context (a device starts it from the manifest; Robolectric doesn't).
+     */
+    fun connect() {
+        TestHost.connect()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "bee.bee.hoshaapp.com.squareup.picasso")
+    }
+
+    fun account(prefix: String): Account {
+        val username = TestHost.unique(prefix)
+        val answer = TestHost.register("$username@mail.test")
+        return Account(answer.getJSONObject("user").getString("id"), username, answer.getString("token"))
+    }
+
+    /** Signs the account in on the device, as a sign-in would. */
+    fun signIn(account: Account) {
+        val user = Gson().fromJson(TestHost.server.users[account.id].toString(), User::class.java)
+        Preferences.prefs.savePrefs(user, account.token)
+        Preferences.prefs.prefsFirstTime = false
+    }
+
+    /** A text clash of the owner, stored on the server; returns its id. */
+    fun clash(owner: Account, title: String): String =
+        TestHost.server.createClash(owner.id, title, "Tea", "", "Coffee", "", "public")
+            .get("id").asString
+
+    fun comment(account: Account, clashId: String, message: String, parentId: String? = null): JSONObject =
+        TestHost.post(
+            "clashes/comments/store",
+            JSONObject().put("clash_id", clashId).put("message", message)
+                .put("parentId", parentId ?: JSONObject.NULL).toString(),
+            account.token
+        )
+
+    fun launchMain(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { c ->
+            waitFor { current(c.get()) != null }
+        }
+
+    fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun current(activity: MainActivity): Fragment? =
+        navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    /** Opens the clash screen as a clash row does (BaseClashAdapter: clashFragment with clashId). */
+    fun openClash(activity: MainActivity, clashId: String, keyboardRequired: Boolean = false) {
+        navHost(activity).navController.navigate(
+            R.id.clashFragment, bundleOf("clashId" to clashId, "keyboardRequired" to keyboardRequired)
+        )
+        waitFor { current(activity)?.view?.findViewById<View>(R.id.rvComments) != null }
+    }
+
+    fun destination(activity: MainActivity) = navHost(activity).navController.currentDestination!!.id
+
+    /** The texts of the given view in each shown row of the list. */
+    fun rowTexts(list: RecyclerView, id: Int): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    fun row(list: RecyclerView, id: Int, text: String): View {
+        rowTexts(list, id)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(id)?.text?.toString() == text }
+    }
+}
+
+/** The clash screen with its comments and replies, live, reactions, mentions and tags (J23-J29). */
+@RunWith(RobolectricTestRunner::class)
+class ClashScreenJobsTest {
+
+    private lateinit var owner: Account
+    private lateinit var me: Account
+
+    @Before
+    fun start() {
+        ClashHelpers.connect()
+        owner = ClashHelpers.account("owner")
+        me = ClashHelpers.account("viewer")
+        ClashHelpers.signIn(me)
+    }
+
+    @Test
+    fun clashScreenShowsTheClashAndItsComments() {
+        val title = "Tea or coffee ${TestHost.unique("t")}"
+        val clashId = ClashHelpers.clash(owner, title)
+        ClashHelpers.comment(owner, clashId, "first comment")
+        ClashHelpers.comment(me, clashId, "second comment")
+        val activity = ClashHelpers.launchMain().get()
+        ClashHelpers.openClash(activity, clashId)
+        val view = ClashHelpers.current(activity)!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rvComments)
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage).size == 2 }
+        assertEquals(title, view.findViewById<TextView>(R.id.tvClashTitle).text.toString())
+        assertEquals(listOf("second comment", "first comment"), ClashHelpers.rowTexts(list, R.id.tvCommentMessage))
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tvEmptyContent).visibility)
+    }
+
+    private fun openClashOf(clashId: String): Pair<MainActivity, View> {
+        val activity = ClashHelpers.launchMain().get()
+        ClashHelpers.openClash(activity, clashId)
+        val view = ClashHelpers.current(activity)!!.requireView()
+        waitFor { view.findViewById<View>(R.id.progressComment).visibility == View.GONE }
+        return activity to view
+    }
+
+    /** Waits until the app's Pusher client has joined the channel, so no event is missed. */
+    private fun waitForChannel(name: String, replies: Boolean = false) {
+        val client = if (replies) PusherConfiguration.pusherReplies else PusherConfiguration.pusher
+        waitFor { client.getChannel(name)?.isSubscribed == true }
+    }
+
+    @Test
+    fun aPostedCommentAndOneFromSomeoneElseAppearLive() {
+        val clashId = ClashHelpers.clash(owner, TestHost.unique("Live "))
+        val (activity, view) = openClashOf(clashId)
+        val list = view.findViewById<RecyclerView>(R.id.rvComments)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvEmptyContent).visibility)
+        waitForChannel("comments-$clashId")
+
+        view.findViewById<View>(R.id.btnAddComment).performClick()
+        waitFor { TestHost.snackbarText(activity) == "Please add your comment" }
+
+        view.findViewById<EditText>(R.id.etComment).setText("  mine  ")
+        view.findViewById<View>(R.id.btnAddComment).performClick()
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage) == listOf("mine") }
+        assertEquals("", view.findViewById<EditText>(R.id.etComment).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tvEmptyContent).visibility)
+
+        ClashHelpers.comment(owner, clashId, "from the owner")
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage) == listOf("from the owner", "mine") }
+        assertEquals(listOf(me.id, owner.id), TestHost.server.comments.values
+            .filter { it.get("clashId").asString == clashId }.sortedBy { it.get("_id").asString }
+            .map { it.get("userId").asString })
+        assertTrue(TestHost.server.notifications.any {
+            it.get("userId").asString == owner.id && it.get("type").asString == "comment" &&
+                it.getAsJsonObject("payload").get("clashId").asString == clashId
+        })
+    }
+
+    @Test
+    fun likeThenDislikeChangesTheCounts() {
+        val clashId = ClashHelpers.clash(owner, TestHost.unique("React "))
+        val commentId = ClashHelpers.comment(owner, clashId, "react to me").getString("_id")
+        val (_, view) = openClashOf(clashId)
+        val list = view.findViewById<RecyclerView>(R.id.rvComments)
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage).isNotEmpty() }
+        val row = ClashHelpers.row(list, R.id.tvCommentMessage, "react to me")
+        val like = row.findViewById<TextView>(R.id.tvLike)
+        val dislike = row.findViewById<TextView>(R.id.tvDisLike)
+
+        like.performClick()
+        waitFor { like.text.toString() == "1" && like.isEnabled }
+        assertEquals("0", dislike.text.toString())
+        dislike.performClick()
+        waitFor { dislike.text.toString() == "1" && dislike.isEnabled }
+        assertEquals("0", like.text.toString())
+        val stored = TestHost.server.comments[commentId]!!
+        assertEquals(0, stored.get("likes").asInt)
+        assertEquals(1, stored.get("dislikes").asInt)
+        assertTrue(TestHost.server.notifications.any {
+            it.get("userId").asString == owner.id && it.get("type").asString == "react-comment"
+        })
+    }
+
+    @Test
+    fun deletingMyCommentRemovesItAndAnotherOneIsOnlyReported() {
+        val clashId = ClashHelpers.clash(owner, TestHost.unique("Delete "))
+        val theirs = ClashHelpers.comment(owner, clashId, "theirs").getString("_id")
+        val mine = ClashHelpers.comment(me, clashId, "my mistake").getString("_id")
+        val (activity, view) = openClashOf(clashId)
+        val list = view.findViewById<RecyclerView>(R.id.rvComments)
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage).size == 2 }
+
+        ClashHelpers.row(list, R.id.tvCommentMessage, "theirs").performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("thanks to report this comment", ShadowToast.getTextOfLatestToast())
+
+        ClashHelpers.row(list, R.id.tvCommentMessage, "my mistake").performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !TestHost.server.comments.containsKey(mine) }
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage) == listOf("theirs") }
+        assertEquals("Comment deleted successfully", TestHost.snackbarText(activity))
+        assertTrue(TestHost.server.comments.containsKey(theirs))
+    }
+
+    @Test
+    fun repliesScreenShowsRepliesAndAPostedReplyAppearsLive() {
+        val clashId = ClashHelpers.clash(owner, TestHost.unique("Replies "))
+        val commentId = ClashHelpers.comment(owner, clashId, "the comment").getString("_id")
+        ClashHelpers.comment(owner, clashId, "an earlier reply", commentId)
+        val (activity, view) = openClashOf(clashId)
+        val list = view.findViewById<RecyclerView>(R.id.rvComments)
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage).isNotEmpty() }
+        ClashHelpers.row(list, R.id.tvCommentMessage, "the comment").findViewById<View>(R.id.btnReplay).performClick()
+        waitFor { ClashHelpers.destination(activity) == R.id.commentFragment }
+        val replies = ClashHelpers.current(activity)!!.requireView()
+        val replyList = replies.findViewById<RecyclerView>(R.id.rvReplies)
+        waitFor { ClashHelpers.rowTexts(replyList, R.id.socialTextView) == listOf("an earlier reply") }
+        assertEquals("the comment", replies.findViewById<TextView>(R.id.txComments).text.toString())
+        waitForChannel("replies-$commentId", replies = true)
+
+        replies.findViewById<EditText>(R.id.etComment).setText("my reply")
+        replies.findViewById<View>(R.id.btnAddComment).performClick()
+        waitFor { ClashHelpers.rowTexts(replyList, R.id.socialTextView) == listOf("my reply", "an earlier reply") }
+        ClashHelpers.comment(owner, clashId, "owner answers", commentId)
+        waitFor {
+            ClashHelpers.rowTexts(replyList, R.id.socialTextView) == listOf("owner answers", "my reply", "an earlier reply")
+        }
+        assertTrue(TestHost.server.comments.values.any {
+            it.get("message").asString == "my reply" && it.get("parentId").asString == commentId
+        })
+        assertTrue(TestHost.server.notifications.any { it.get("userId").asString == owner.id && it.get("type").asString == "reply" })
+    }
+
+    @Test
+    fun typingAtAndANameOffersTheServersUsersAndInsertsTheMention() {
+        val friend = ClashHelpers.account("mentioned")
+        val clashId = ClashHelpers.clash(owner, TestHost.unique("Mention "))
+        val (_, view) = openClashOf(clashId)
+        val field = view.findViewById<EditText>(R.id.etComment)
+        field.setText("hey @${friend.username.take(12)}")
+        field.setSelection(field.text.length)
+        val suggestions = view.findViewById<RecyclerView>(R.id.mentionsList)
+        waitFor { suggestions.adapter!!.itemCount > 0 && suggestions.isShown }
+        assertEquals(listOf(friend.username), ClashHelpers.rowTexts(suggestions, R.id.tvUserName))
+
+        ClashHelpers.rowTexts(suggestions, R.id.tvUserName)
+        suggestions.getChildAt(0).findViewById<View>(R.id.constraintLayout).performClick()
+        assertEquals("hey @${friend.username} ", field.text.toString())
+        view.findViewById<View>(R.id.btnAddComment).performClick()
+        waitFor { TestHost.server.comments.values.any { it.get("clashId").asString == clashId } }
+        val stored = TestHost.server.comments.values.first { it.get("clashId").asString == clashId }
+        val mention = stored.getAsJsonArray("MentionMeta")[0].asJsonObject
+        assertEquals(friend.id, mention.get("id").asString)
+        assertEquals(4, mention.get("offset").asInt)
+        assertEquals(friend.username.length, mention.get("length").asInt)
+        assertTrue(TestHost.server.notifications.any {
+            it.get("userId").asString == friend.id && it.get("type").asString == "mention-comment"
+        })
+    }
+
+    @Test
+    fun tappingAHashtagOpensItsSearchAndAMentionOpensTheProfile() {
+        val friend = ClashHelpers.account("tagged")
+        val clashId = ClashHelpers.clash(owner, "Ask @${friend.username} about #coffee")
+        TestHost.server.clashes[clashId]!!.add("mention_meta", JsonParser.parseString(
+            """[{"id":"${friend.id}","length":${friend.username.length},"offset":4,"username":"${friend.username}"}]"""
+        ))
+        val (activity, view) = openClashOf(clashId)
+        val title = view.findViewById<TextView>(R.id.tvClashTitle)
+        waitFor { (title.text as? Spanned)?.getSpans(0, title.text.length, ClickableSpan::class.java)?.size == 2 }
+
+        fun tap(word: String) {
+            val text = title.text as Spanned
+            text.getSpans(0, text.length, ClickableSpan::class.java)
+                .first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == word }
+                .onClick(title)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        tap("#coffee")
+        assertEquals(R.id.searchFragment, ClashHelpers.destination(activity))
+        assertEquals("#coffee", ClashHelpers.current(activity)!!.requireArguments().getString("hashTag"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { ClashHelpers.destination(activity) == R.id.clashFragment && ClashHelpers.current(activity)?.view != null }
+
+        val again = ClashHelpers.current(activity)!!.requireView().findViewById<TextView>(R.id.tvClashTitle)
+        waitFor { (again.text as? Spanned)?.getSpans(0, again.text.length, ClickableSpan::class.java)?.size == 2 }
+        val text = again.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "@${friend.username}" }
+            .onClick(again)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.usersProfileFragment, ClashHelpers.destination(activity))
+        assertEquals(friend.id, ClashHelpers.current(activity)!!.requireArguments().getString("userId"))
+    }
+
+    @Test
+    fun commentsAndRepliesLoadPageByPage() {
+        val clashId = ClashHelpers.clash(owner, TestHost.unique("Pages "))
+        val commentId = ClashHelpers.comment(owner, clashId, "comment 0").getString("_id")
+        for (i in 1..11) ClashHelpers.comment(owner, clashId, "comment $i")
+        for (i in 0..10) ClashHelpers.comment(me, clashId, "reply $i", commentId)
+        val (activity, view) = openClashOf(clashId)
+        val list = view.findViewById<RecyclerView>(R.id.rvComments)
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage).size == 10 }
+        val scroll = view.findViewById<NestedScrollView>(R.id.scrollable)
+        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight)
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage).size == 12 }
+        assertEquals((11 downTo 0).map { "comment $it" }, ClashHelpers.rowTexts(list, R.id.tvCommentMessage))
+
+        ClashHelpers.row(list, R.id.tvCommentMessage, "comment 0").findViewById<View>(R.id.btnReplay).performClick()
+        waitFor { ClashHelpers.destination(activity) == R.id.commentFragment }
+        val replies = ClashHelpers.current(activity)!!.requireView()
+        val replyList = replies.findViewById<RecyclerView>(R.id.rvReplies)
+        val loadMore = replies.findViewById<View>(R.id.btnLoadMore)
+        waitFor { replyList.adapter!!.itemCount == 10 && loadMore.visibility == View.VISIBLE }
+        loadMore.performClick()
+        waitFor { replyList.adapter!!.itemCount == 11 && loadMore.visibility == View.GONE }
+        assertEquals("reply 0", ClashHelpers.rowTexts(replyList, R.id.socialTextView).last())
+    }
+}
