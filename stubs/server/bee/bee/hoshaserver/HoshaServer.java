@@ -102,6 +102,7 @@ public class HoshaServer {
     public HoshaServer() {
         AuthRoutes.register(this);
         FollowRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     void route(String method, String path, Route route) {
@@ -224,8 +225,10 @@ public class HoshaServer {
             error.add("errors", new com.google.gson.JsonArray());
             result = error;
         }
-        byte[] bytes = gson.toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        // A route may answer with raw bytes (a stored file); everything else is JSON.
+        boolean raw = result instanceof byte[];
+        byte[] bytes = raw ? (byte[]) result : gson.toJson(result).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream" : "application/json");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -242,8 +245,10 @@ public class HoshaServer {
     }
 
     private JsonObject readBody(HttpExchange exchange) throws IOException {
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String text = new String(bytes, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/form-data")) return Multipart.parse(bytes, type);
         if (type.startsWith("application/x-www-form-urlencoded")) {
             JsonObject form = new JsonObject();
             parsePairs(text).forEach(form::addProperty);

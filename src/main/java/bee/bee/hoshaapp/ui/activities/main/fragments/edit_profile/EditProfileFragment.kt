@@ -210,8 +210,8 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
         } else {
             if (checkInputs(binding)) {
                 // The upload and the text edit start without waiting for each other. Only the
-                // upload result updates the stored avatar, and each observer pops the back stack
-                // when its own result arrives.
+                // upload result updates the stored avatar. Each observer pops this screen off the
+                // back stack; the later one finds it gone and pops nothing more.
                 viewModelProfile.uploadAvatar(
                     file!!,
                     requireContext()
@@ -220,7 +220,7 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
                     Preferences.prefs.prefsUserAvatar = it.avatar
                     showSnackBar(binding.root, "Profile updated")
 
-                    findNavController().popBackStack()
+                    findNavController().popBackStack(R.id.editProfileFragment, true)
                 }
 
                 val requestUser = EditProfileRequest(
@@ -239,7 +239,7 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
                             bio = it.bio,
                             userName = it.username
                         )
-                        findNavController().popBackStack()
+                        findNavController().popBackStack(R.id.editProfileFragment, true)
                     }
             }
         }

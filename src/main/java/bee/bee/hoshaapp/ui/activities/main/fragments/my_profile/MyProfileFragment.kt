@@ -29,7 +29,9 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
      * fragments of that activity.
      */
     private val myProfileViewModel: MyProfileViewModel by activityViewModels()
-    private val vpAdapter by lazy { MyProfileViewPagerAdapter(childFragmentManager, lifecycle) }
+    // A new adapter for each view: a FragmentStateAdapter serves one ViewPager2 only, and the view
+    // is made again on every return to this screen.
+    private val vpAdapter get() = MyProfileViewPagerAdapter(childFragmentManager, lifecycle)
 
     override fun FragmentMyProfileBinding.initialization() {
         lifecycleOwner = this@MyProfileFragment

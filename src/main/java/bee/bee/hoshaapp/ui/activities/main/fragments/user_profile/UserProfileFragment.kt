@@ -19,7 +19,6 @@ import bee.bee.hoshaapp.databinding.BottomSheetUserOptionsBinding
 import bee.bee.hoshaapp.databinding.FragmentUserProfileBinding
 import bee.bee.hoshaapp.databinding.MindMatchingDialogBinding
 import bee.bee.hoshaapp.model.chat.request.CreateThreadRequest
-import bee.bee.hoshaapp.network.request.ReportRequest
 import bee.bee.hoshaapp.network.responses.BlockResponse_V2
 import bee.bee.hoshaapp.network.responses.FollowResponse_V2
 import bee.bee.hoshaapp.repositpries.ChatRepository
@@ -27,7 +26,6 @@ import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.repositpries.UsersRepository
 import bee.bee.hoshaapp.ui.activities.main.fragments.ProfilePages
 import bee.bee.hoshaapp.ui.activities.main.fragments.ProfileToolBarStatus
-import bee.bee.hoshaapp.ui.dialogs.loading_dialog.LoadingDialogInitializer
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Preferences
 import bee.bee.hoshaapp.utiles.Resource
@@ -77,11 +75,11 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
      * Each action has its own loading dialog, so one action's result cannot dismiss another
      * action's spinner.
      */
-    val followingActionProgressDialog by lazy { LoadingDialogInitializer(this) }
-    val blockLoadingProgressDialog by lazy { LoadingDialogInitializer(this) }
-    val unBlockLoadingProgressDialog by lazy { LoadingDialogInitializer(this) }
-    val acceptFollowProgressDialog by lazy { LoadingDialogInitializer(this) }
-    val rejectFollowProgressDialog by lazy { LoadingDialogInitializer(this) }
+    val followingActionProgressDialog by lazy(FollowingActionProgressDialogInitializer(this))
+    val blockLoadingProgressDialog by lazy(BlockLoadingProgressDialogInitializer(this))
+    val unBlockLoadingProgressDialog by lazy(UnBlockProgressDialogFactory(this))
+    val acceptFollowProgressDialog by lazy(AcceptFollowProgressDialogInitializer(this))
+    val rejectFollowProgressDialog by lazy(RejectFollowProgressDialogFactory(this))
 
     /**
      * The factory receives userId, so the view model is bound to the profile shown by this
@@ -321,82 +319,42 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
         // Every end state (success, error, hostError) dismisses the dialog, so it never stays on
         // screen after loading.
         it?.contentIfNotHandled?.handler(
-                onSuccess = {
-                    blockLoadingProgressDialog.dismiss()
-                },
-                onLoading = {
-                    blockLoadingProgressDialog.show()
-                },
-                onError = {
-                    blockLoadingProgressDialog.dismiss()
-                },
-                onFailure = {
-                    blockLoadingProgressDialog.dismiss()
-                })
+                onSuccess = BlockSuccessHandler(this),
+                onLoading = BlockShowDialog(this),
+                onError = BlockErrorHandler(this),
+                onFailure = BlockFailureHandler(this))
     }
 
     internal fun unBlockObserver() = Observer<Event<Resource<BlockResponse_V2>>> {
         it?.contentIfNotHandled?.handler(
-                onSuccess = {
-                    unBlockLoadingProgressDialog.dismiss()
-                },
-                onLoading = {
-                    unBlockLoadingProgressDialog.show()
-                },
-                onError = {
-                    unBlockLoadingProgressDialog.dismiss()
-                },
-                onFailure = {
-                    unBlockLoadingProgressDialog.dismiss()
-                })
+                onSuccess = UnBlockSuccessAction(this),
+                onLoading = UnBlockShowProgressAction(this),
+                onError = UnBlockErrorAction(this),
+                onFailure = UnBlockFailureAction(this))
     }
 
     private fun followingActionObserver() = Observer<Event<Resource<FollowResponse_V2>>> {
         it?.contentIfNotHandled?.handler(
-                onSuccess = {
-                    followingActionProgressDialog.dismiss()
-                },
-                onLoading = {
-                    followingActionProgressDialog.show()
-                },
-                onError = {
-                    followingActionProgressDialog.dismiss()
-                },
-                onFailure = {
-                    followingActionProgressDialog.dismiss()
-                })
+                onSuccess = FollowingActionSuccessHandler(this),
+                onLoading = FollowingActionShowDialog(this),
+                onError = FollowingActionErrorHandler(this),
+                onFailure = FollowingActionFailureHandler(this))
     }
 
     private fun acceptFollowRequestObserver() = Observer<Event<Resource<FollowResponse_V2>>> {
         it?.contentIfNotHandled?.handler(
-                onSuccess = {
-                    acceptFollowProgressDialog.dismiss()
-                },
-                onLoading = {
-                    acceptFollowProgressDialog.show()
-                },
-                onError = {
-                    acceptFollowProgressDialog.dismiss()
-                },
-                onFailure = {
-                    acceptFollowProgressDialog.dismiss()
-                })
+                onSuccess = AcceptFollowRequestSuccessHandler(this),
+                onLoading = AcceptFollowRequestShowDialog(this),
+                onError = AcceptFollowRequestErrorHandler(this),
+                onFailure = AcceptFollowRequestFailureHandler(this))
     }
 
     internal fun rejectFollowRequestObserver() = Observer<Event<Resource<FollowResponse_V2>>> {
         it?.contentIfNotHandled?.handler(
-                onSuccess = {
-                    rejectFollowProgressDialog.dismiss()
-                },
-                onLoading = {
-                    rejectFollowProgressDialog.show()
-                },
-                onError = {
-                    rejectFollowProgressDialog.dismiss()
-                },
-                onFailure = {
-                    rejectFollowProgressDialog.dismiss()
-                })
+                onSuccess = RejectFollowSuccessAction(this),
+                onLoading = RejectFollowShowProgressAction(this),
+                onError = RejectFollowErrorAction(this),
+                onFailure = RejectFollowFailureAction(this))
     }
     //endregion
 
@@ -449,7 +407,7 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
         }
 
         bottomLayoutBinding.btnReportUser.setOnClickListener {
-            report { reason -> userProfileViewModel.reportUser(ReportRequest(userProfileViewModel.userId, reason)) }
+            report(ReportUserAction(this, userProfileViewModel))
             bottomSheetDialog.dismiss()
         }
         bottomSheetDialog.show()

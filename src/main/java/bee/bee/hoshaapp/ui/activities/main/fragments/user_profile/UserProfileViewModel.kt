@@ -392,7 +392,7 @@ class UserProfileViewModel(
         }
     }
     /**
-     * Ranges are: below 20 "Bad", over 20 up to 50 "Not bad", over 50 up to 75 "Cool", over 75
+     * Ranges are: below 20 "Bad", from 20 up to 50 "Not bad", over 50 up to 75 "Cool", over 75
      * "Perfect". For example, 62.5 gives "Cool".
      */
     fun textMatching(value: Float): String {
@@ -400,7 +400,7 @@ class UserProfileViewModel(
             value<20f-> {
                 "Bad"
             }
-            value>20f && value<=50f->{
+            value>=20f && value<=50f->{
                 "Not bad"
             }
             value>50f && value <=75f->{

@@ -189,9 +189,9 @@ class MyParticipatedHoshasFragment :
     private fun FragmentMyParticipatedHoshasBinding.clashesListObserver(): Observer<List<Clash>?> {
         return Observer { list ->
             Timber.d("Clashes Observer: " + list)
-            // The query is read from myHoshasQuery on the shared profile view model. A null value
-            // counts as no query.
-            val query = myProfileViewModel.myHoshasQuery.value ?: ""
+            // The query is read from myParticipatedHoshasQuery on the shared profile view model. A
+            // null value counts as no query.
+            val query = myProfileViewModel.myParticipatedHoshasQuery.value ?: ""
             list?.let {
                 // An empty list is submitted only while a search query is set, so an empty search
                 // shows no items. With no query, an empty result leaves the current items on

@@ -153,7 +153,7 @@ class UserHoshasFragment @Inject constructor(
     }
 
 
-    private fun clashesListObserver(binding: FragmentUserHoshasBinding): Observer<List<Clash>> {
+    private fun clashesListObserver(binding: FragmentUserHoshasBinding): Observer<List<Clash>?> {
         return Observer { myHoshasList ->
             Timber.d("Clashes Observer: $myHoshasList")
             // A null query counts as no search, so an empty result is shown only while a search is
