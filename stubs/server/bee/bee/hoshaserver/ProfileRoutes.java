@@ -20,13 +20,13 @@ final class ProfileRoutes {
 
     /** Clashes per page of the profile lists. */
     private static final int CLASH_PAGE = 10;
-    /** Uploaded avatars by file name, served back at avatars/{name}. */
-    private static final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
 
     private ProfileRoutes() {
     }
 
     static void register(HoshaServer s) {
+        // Uploaded avatars by file name, served back at avatars/{name}.
+        Map<String, byte[]> avatars = new ConcurrentHashMap<>();
         s.route("POST", "social/profile", call -> {
             JsonObject me = call.me();
             String myId = id(me);

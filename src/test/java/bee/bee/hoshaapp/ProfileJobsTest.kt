@@ -364,7 +364,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun followersListPagesSearchesOpensAndRemovesAFollower() {
+    fun followersListPagesSearchesFollowsOpensAndRemovesAFollower() {
         val me = account("popular")
         val fans = (1..21).map { account("fan") }
         fans.forEach { post("social/v2/follow", """{"target_id":"${me.id}"}""", it) }
@@ -384,7 +384,10 @@ class ProfileJobsTest {
         waitFor { list().adapter?.itemCount == 1 && list().findViewHolderForAdapterPosition(0) != null }
         val row = list().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(special.name, row.findViewById<TextView>(R.id.tvName).text.toString())
-        row.findViewById<View>(R.id.btnRemoveFollower).performClick()
+        row.findViewById<View>(R.id.btnFollow).performClick()
+        waitFor { follows(me, special) == "yes" && snackbar() == "Follow Action has been done" }
+        waitFor { list().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.btnFollow)?.text == "Following" }
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnRemoveFollower).performClick()
         waitFor { list().adapter?.itemCount == 0 && snackbar() == "Follower has been removed" }
         assertEquals("no", follows(special, me))
 
