@@ -109,6 +109,7 @@ public class HoshaServer {
         FeedRoutes.register(this);
         CommentRoutes.register(this);
         CreateRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     void route(String method, String path, Route route) {
@@ -231,6 +232,7 @@ public class HoshaServer {
             error.add("errors", new com.google.gson.JsonArray());
             result = error;
         }
+        // A route may answer with raw bytes (a stored file); everything else is JSON.
         boolean raw = result instanceof byte[];
         byte[] bytes = raw ? (byte[]) result : gson.toJson(result).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream" : "application/json");

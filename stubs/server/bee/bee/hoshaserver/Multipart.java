@@ -65,6 +65,12 @@ final class Multipart {
         fields.add(name.group(1), file);
     }
 
+    /** The content of a file part, or null when the part is missing or empty. */
+    static byte[] bytes(HoshaServer s, JsonObject body, String name) {
+        if (!body.has(name) || !body.get(name).isJsonObject() || !body.getAsJsonObject(name).has("file")) return null;
+        return s.files.get(body.getAsJsonObject(name).get("file").getAsString());
+    }
+
     private static int indexOf(byte[] data, byte[] pattern, int from) {
         outer:
         for (int i = from; i <= data.length - pattern.length; i++) {
