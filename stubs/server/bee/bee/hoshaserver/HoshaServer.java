@@ -55,6 +55,7 @@ public class HoshaServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private HttpServer http;
     private PusherHub pusher;
+    private ChatSocket chatSocket;
     private int nextId = 1;
 
     interface Route {
@@ -102,6 +103,7 @@ public class HoshaServer {
     public HoshaServer() {
         AuthRoutes.register(this);
         FollowRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     void route(String method, String path, Route route) {
@@ -122,9 +124,16 @@ public class HoshaServer {
         return pusher.startAndWait();
     }
 
-    public void stop() throws InterruptedException {
+    /** Starts the chat's socket.io server on the port (0: a free one), once, and returns its port. */
+    public synchronized int startSocket(int port) throws Exception {
+        if (chatSocket == null) chatSocket = new ChatSocket(this, port);
+        return chatSocket.port();
+    }
+
+    public void stop() throws Exception {
         if (http != null) http.stop(0);
         if (pusher != null) pusher.stop();
+        if (chatSocket != null) chatSocket.stop();
     }
 
     /** Publishes an event on a Pusher channel, as the app's server does when data changes. */
@@ -132,11 +141,18 @@ public class HoshaServer {
         if (pusher != null) pusher.publish(channel, event, gson.toJson(data));
     }
 
+    /** Emits a socket.io event to every chat socket of the user, as the app's chat server does. */
+    public void emit(String userId, String event, JsonObject data) {
+        if (chatSocket != null) chatSocket.emit(userId, event, data);
+    }
+
     public static void main(String[] args) throws Exception {
         HoshaServer server = new HoshaServer();
         int port = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         int pusherPort = server.startPusher(args.length > 1 ? Integer.parseInt(args[1]) : 8081);
-        System.out.println("Hosha server on http://127.0.0.1:" + port + "/, Pusher channels on ws://127.0.0.1:" + pusherPort);
+        int socketPort = server.startSocket(args.length > 2 ? Integer.parseInt(args[2]) : 8082);
+        System.out.println("Hosha server on http://127.0.0.1:" + port + "/, Pusher channels on ws://127.0.0.1:" + pusherPort
+                + ", chat socket on http://127.0.0.1:" + socketPort + "/");
     }
 
     synchronized String newId() {

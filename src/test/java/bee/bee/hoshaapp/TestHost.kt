@@ -26,6 +26,7 @@ object TestHost {
     fun connect() {
         NetworkModule.baseUrl = url
         PusherConfiguration.pusherUrl = pusherUrl
+        bee.bee.hoshaapp.utiles.SocketHandler.socketUrl = "http://127.0.0.1:${server.startSocket(0)}/"
     }
 
     fun unique(prefix: String) = "$prefix${System.nanoTime() % 1_000_000_000}${count++}"

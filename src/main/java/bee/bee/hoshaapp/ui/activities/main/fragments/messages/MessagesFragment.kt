@@ -1,6 +1,7 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.messages
 
 import bee.bee.hoshaapp.base.HoshaBaseFragment
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -53,11 +54,12 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
         binding.lifecycleOwner = this@MessagesFragment
         binding.bUserName = args.userName
         binding.bUserAvatar = args.userAvatar
-        connectSocket()
         setupRecyclerView()
-        // The ViewModel can outlive this view, so the page counter goes back to 1 before the first
-        // fetch. That makes the load show the full-screen spinner and reach the submitList branch.
+        // The ViewModel can outlive this view, so the page counter goes back to 1 and the list is
+        // emptied before the first fetch. That makes the load show the full-screen spinner and
+        // reach the submitList branch.
         viewModel._messagesPage = 1
+        viewModel.messages.clear()
         viewModel.getMessages(args.threadID)
         observeGetMessages(binding)
         observeSendMessage()
@@ -90,6 +92,12 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
                 viewModel.getMessages(args.threadID)
             }
         }
+    }
+
+    /** The socket is opened once per screen, as it is closed once, in onDestroy. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        connectSocket()
     }
 
     /**
@@ -139,7 +147,7 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
 
     //============================================ Observe messages ===========================================================================
     private fun observeGetMessages(binding: FragmentMessagesBinding) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMessages.collect {
                 it.handler(
                     onLoading = {

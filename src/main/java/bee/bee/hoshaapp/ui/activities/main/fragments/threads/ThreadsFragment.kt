@@ -121,6 +121,9 @@ class ThreadsFragment :
                                 threadViewModel.allThreads.clear()
                                 threadViewModel.allThreads.addAll(it.data)
                                 threadsAdapter.submitList(threadViewModel.allThreads)
+                                // After the first submit the adapter already holds this same list
+                                // object, so submitList does nothing and a refresh is announced here.
+                                threadsAdapter.notifyDataSetChanged()
                                 this@ThreadsFragment.binding.rvChat.scrollToPosition(0)
                             } else {
                                 threadViewModel.allThreads.addAll(it.data)
@@ -135,6 +138,9 @@ class ThreadsFragment :
                             }
                             hide(binding.tvEmptyContent)
                         } else {
+                            // The adapter holds the list even when it is empty, so a thread an
+                            // incoming message adds to it is shown.
+                            threadsAdapter.submitList(threadViewModel.allThreads)
                             visible(binding.tvEmptyContent)
                         }
                     },
@@ -207,6 +213,7 @@ class ThreadsFragment :
                 } else {
                     threadViewModel.allThreads.add(0, response.thread)
                     threadsAdapter.notifyItemInserted(0)
+                    hide(binding.tvEmptyContent)
                 }
             } catch (e: JSONException) {
                 Timber.d("jjjjjjjjjjjj " + e.message)
