@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -457,13 +458,14 @@ class ProfileJobsTest {
         openEditProfile()
         click(R.id.ivUserAvatar)
         dialogView(R.id.takePhoto).performClick()
-        val capture = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        var capture: ShadowActivity.IntentForResult? = null
+        waitFor { capture = shadowOf(activity).nextStartedActivityForResult; capture != null }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture!!.intent.action)
         // The camera writes its picture into the file the screen asked for.
         val photo = File((fragment() as EditProfileFragment).mCurrentPhotoPath!!)
         val png = Base64.getDecoder().decode(TINY_PNG)
         photo.writeBytes(png)
-        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        shadowOf(activity).receiveResult(capture!!.intent, Activity.RESULT_OK, null)
         done()
         waitFor { destination() == R.id.myProfileFragment }
         waitFor { server.users[me.id]!!.get("avatar").asString.contains("/avatars/") }

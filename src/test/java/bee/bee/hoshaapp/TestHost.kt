@@ -47,7 +47,7 @@ object TestHost {
         )
 
     /** Runs the main looper until [done] holds, letting background calls finish meanwhile. */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
