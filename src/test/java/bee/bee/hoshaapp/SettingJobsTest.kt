@@ -48,33 +48,36 @@ class SettingJobsTest {
         waitFor { navController(activity).currentDestination?.id == R.id.settingFragment && activity.findViewById<View>(R.id.btnLogout) != null }
     }
 
+    /** Each switch: its key on the server, and where the app keeps it. */
     private val switches = mapOf(
-        R.id.switchPrivateProfile to "private_profile",
-        R.id.switchNewComments to "new_comments_notification",
-        R.id.switchVotingResultChanges to "voting_result_changes_notification",
-        R.id.switchNewFollowersRequests to "new_followers_notification"
+        R.id.switchPrivateProfile to ("private_profile" to { Preferences.prefs.prefsPrivateProfile }),
+        R.id.switchNewComments to ("new_comments_notification" to { Preferences.prefs.prefsNewCommentsNotification }),
+        R.id.switchVotingResultChanges to ("voting_result_changes_notification" to { Preferences.prefs.prefsVotingResultChangesNotification }),
+        R.id.switchNewFollowersRequests to ("new_followers_notification" to { Preferences.prefs.prefsNewFollowersNotification })
     )
 
     @Test
-    fun eachSwitchReachesTheServerAndSurvivesReopeningTheScreen() {
+    fun eachSwitchShowsTheServersValueReachesTheServerAndSurvivesReopeningTheScreen() {
         val me = MainHost.signIn("settings")
         val setting = { TestHost.server.users[id(me)]!!.getAsJsonObject("setting") }
+        TestHost.post("auth/edit-setting", """{"new_comments_notification":false}""", me.getString("token"))
         val activity = launch().get()
+        waitFor { !Preferences.prefs.prefsNewCommentsNotification }
         openSettings(activity)
-        for ((switch, key) in switches) {
+        for ((switch, stored) in switches) {
+            val (key, pref) = stored
             val before = setting().get(key).asBoolean
-            assertEquals(before, activity.findViewById<CompoundButton>(switch).isChecked)
+            assertEquals(key, before, activity.findViewById<CompoundButton>(switch).isChecked)
             activity.findViewById<View>(switch).performClick()
-            waitFor { setting().get(key).asBoolean == !before }
+            waitFor { setting().get(key).asBoolean == !before && pref() == !before }
         }
         assertTrue(TestHost.server.users[id(me)]!!.get("private_profile").asBoolean)
-        waitFor { Preferences.prefs.prefsNewFollowersNotification == setting().get("new_followers_notification").asBoolean }
 
         navController(activity).popBackStack()
         waitFor { navController(activity).currentDestination?.id == R.id.homeFragment }
         openSettings(activity)
-        for ((switch, key) in switches)
-            assertEquals(key, setting().get(key).asBoolean, activity.findViewById<CompoundButton>(switch).isChecked)
+        for ((switch, stored) in switches)
+            assertEquals(stored.first, setting().get(stored.first).asBoolean, activity.findViewById<CompoundButton>(switch).isChecked)
     }
 
     @Test

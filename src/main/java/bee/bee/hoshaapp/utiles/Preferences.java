@@ -97,7 +97,14 @@ public class Preferences {
     public void setPrefsFirstTime(boolean value) { putBoolean("is_first_time", value); }
 
     public void savePrefs(User user, String token) {
-        store.edit()
+        SharedPreferences.Editor editor = store.edit();
+        // The notification switches come with the user's settings, when the server sends them.
+        if (user.getSetting() != null) {
+            editor.putBoolean("new_comments_notification", user.getSetting().getNewCommentsNotification())
+                    .putBoolean("voting_result_changes_notification", user.getSetting().getVotingResultChangesNotification())
+                    .putBoolean("new_followers_notification", user.getSetting().getNewFollowersNotification());
+        }
+        editor
                 .putString("token", token)
                 .putString("user_id", user.getId())
                 .putString("user_avatar_url", user.getAvatar())
@@ -127,6 +134,8 @@ public class Preferences {
                 .remove("token").remove("user_id").remove("user_avatar_url").remove("user_full_name")
                 .remove("user_name").remove("user_email").remove("user_phone").remove("user_bio")
                 .remove("user_birthdate").remove("user_gender").remove("private_profile")
+                .remove("new_comments_notification").remove("voting_result_changes_notification")
+                .remove("new_followers_notification")
                 .apply();
     }
 }
