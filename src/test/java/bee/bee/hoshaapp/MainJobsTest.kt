@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import bee.bee.hoshaapp.MainHost.id
 import bee.bee.hoshaapp.MainHost.launch
 import bee.bee.hoshaapp.MainHost.navController
@@ -19,6 +20,7 @@ import bee.bee.hoshaapp.TestHost.waitFor
 import bee.bee.hoshaapp.receivers.NetworkChangeReceiver
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
 import bee.bee.hoshaapp.utiles.MyFirebaseMessagingService
+import bee.bee.hoshaapp.utiles.MyWorker
 import bee.bee.hoshaapp.utiles.Preferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -112,7 +114,11 @@ class MainJobsTest {
     @Test
     fun aChatPushOpensItsConversationWhichThenMutesIt() {
         MainHost.signIn("chat")
+        val work = WorkManager.getInstance(context)
+        val queued = { work.getWorkInfosByTag(MyWorker::class.java.name).get().size }
+        val queuedBefore = queued()
         chatPush("thread-1")
+        assertEquals(queuedBefore + 1, queued())
         val shown = notifications.getNotification(12)
         assertEquals("Chat Friend", shadowOf(shown).contentTitle)
         assertEquals("Hello there", shadowOf(shown).contentText)
