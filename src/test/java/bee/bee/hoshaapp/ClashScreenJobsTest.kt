@@ -140,9 +140,9 @@ class ClashScreenJobsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.tvEmptyContent).visibility)
     }
 
-    private fun openClashOf(clashId: String): Pair<MainActivity, View> {
+    private fun openClashOf(clashId: String, keyboardRequired: Boolean = false): Pair<MainActivity, View> {
         val activity = ClashHelpers.launchMain().get()
-        ClashHelpers.openClash(activity, clashId)
+        ClashHelpers.openClash(activity, clashId, keyboardRequired)
         val view = ClashHelpers.current(activity)!!.requireView()
         waitFor { view.findViewById<View>(R.id.progressComment).visibility == View.GONE }
         return activity to view
@@ -157,7 +157,8 @@ class ClashScreenJobsTest {
     @Test
     fun aPostedCommentAndOneFromSomeoneElseAppearLive() {
         val clashId = ClashHelpers.clash(owner, TestHost.unique("Live "))
-        val (activity, view) = openClashOf(clashId)
+        val (activity, view) = openClashOf(clashId, keyboardRequired = true)
+        assertTrue(view.findViewById<EditText>(R.id.etComment).hasFocus())
         val list = view.findViewById<RecyclerView>(R.id.rvComments)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvEmptyContent).visibility)
         waitForChannel("comments-$clashId")
@@ -256,6 +257,15 @@ class ClashScreenJobsTest {
             it.get("message").asString == "my reply" && it.get("parentId").asString == commentId
         })
         assertTrue(TestHost.server.notifications.any { it.get("userId").asString == owner.id && it.get("type").asString == "reply" })
+
+        // Back on the clash screen, its channel is joined again and new comments still arrive.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { ClashHelpers.destination(activity) == R.id.clashFragment && ClashHelpers.current(activity)?.view != null }
+        waitForChannel("comments-$clashId")
+        val comments = ClashHelpers.current(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvComments)
+        waitFor { ClashHelpers.rowTexts(comments, R.id.tvCommentMessage) == listOf("the comment") }
+        ClashHelpers.comment(owner, clashId, "a later comment")
+        waitFor { ClashHelpers.rowTexts(comments, R.id.tvCommentMessage) == listOf("a later comment", "the comment") }
     }
 
     @Test

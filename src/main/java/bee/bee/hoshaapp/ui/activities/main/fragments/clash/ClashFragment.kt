@@ -203,6 +203,12 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
             showSoftKeyboard(requireContext(), binding.etComment)
         }
 
+        // Reached from a row's comment button, the screen opens ready to type a comment.
+        if (keyboardRequired) {
+            binding.etComment.requestFocus()
+            showSoftKeyboard(requireContext(), binding.etComment)
+        }
+
         binding.btnInvite.setOnClickListener {
             findNavController().navigate(
                 ClashFragmentDirections

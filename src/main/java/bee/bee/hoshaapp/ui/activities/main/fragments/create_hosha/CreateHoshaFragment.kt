@@ -103,6 +103,7 @@ class CreateHoshaFragment : Hilt_CreateHoshaFragment<FragmentCreateHoshaBinding>
             .suggestionsListener(this@CreateHoshaFragment)
             .queryListener(this@CreateHoshaFragment)
             .build()
+        mEditTextHashTagHelper.handle(edTitle)
     }
 
     /**
@@ -139,12 +140,16 @@ class CreateHoshaFragment : Hilt_CreateHoshaFragment<FragmentCreateHoshaBinding>
             // create hosha button
             buttonPost.setOnClickListener {
                 this@CreateHoshaFragment.hideKeyboard()
+                // The picked images, as their views now show them, become the files to upload.
+                // Neither capture suspends, so both files are set before the inputs are checked.
                 requireActivity().apply {
                     lifecycleScope.launch {
                         Timber.d("left image ${leftImageUri.value}")
+                        handleLeftImage(this@with, this@setListener, this@apply)
                     }
                     lifecycleScope.launch {
                         Timber.d("right image ${rightImageUri.value}")
+                        handleRightImage(this@with, this@setListener, this@apply)
                     }
                 }
                 isInputValid(
@@ -262,6 +267,7 @@ class CreateHoshaFragment : Hilt_CreateHoshaFragment<FragmentCreateHoshaBinding>
                     // A null response is treated as no users, which hides the list and shows the
                     // empty-content text.
                     val users = response?.users.orEmpty()
+                    mentionUsersAdapter.setCurrentQuery(query)
                     mentionUsersAdapter.submitList(users)
                     showMentionsList(users.isNotEmpty())
                 }
@@ -281,12 +287,12 @@ class CreateHoshaFragment : Hilt_CreateHoshaFragment<FragmentCreateHoshaBinding>
 
     fun FragmentCreateHoshaBinding.createNewObserver(): Observer<Resource<CreateClashResponse>> = Observer {
         // The loading dialog is shown on the first callback and dismissed on each of the others.
-        // Only the callback that carries a message also shows a Snackbar.
+        // An error or failure shows its message; success says so and leaves the screen.
         it.handler(
-            { loadingDialog.show() },
-            { finishCreateNewObserver() },
-            { message -> finishCreateNewObserver(message) },
-            { finishCreateNewObserver() }
+            ShowLoadingDialog(this@CreateHoshaFragment),
+            CreateNewFirstMessageHandler(this@CreateHoshaFragment, this),
+            CreateNewSecondMessageHandler(this@CreateHoshaFragment, this),
+            CreateNewSuccessHandler(this@CreateHoshaFragment, this)
         )
     }
 
@@ -528,12 +534,10 @@ class CreateHoshaFragment : Hilt_CreateHoshaFragment<FragmentCreateHoshaBinding>
     private fun FragmentCreateHoshaBinding.setupUsersAdapter() {
         with(mentionUserContent) {
             rvMentions.apply {
-                // Inserting a mention hides the suggestions so the list does not stay over the
-                // text after a pick.
-                mentionUsersAdapter.setOnItemClickListener { user, _ ->
-                    mentions.insertMention(MentionMeta(id = user.id, username = user.username))
-                    showMentionsList(false)
-                }
+                // A picked user is inserted as a mention when the title stays within 100
+                // characters, and the title's mentions are kept for the post. Inserting hides the
+                // suggestions so the list does not stay over the text after a pick.
+                mentionUsersAdapter.setOnItemClickListener(UserMentionHandler(this@setupUsersAdapter, this@CreateHoshaFragment))
                 adapter = mentionUsersAdapter
             }
         }
