@@ -90,10 +90,10 @@ final class CommentRoutes {
                 s.publish("replies-" + parent.get("_id").getAsString(), "reply", shown);
                 notifyOther(s, parent.get("userId").getAsString(), myId, "reply", me, payload);
             }
-            for (JsonElement mention : comment.getAsJsonArray("MentionMeta")) {
-                String mentioned = mention.getAsJsonObject().get("id").getAsString();
-                notifyOther(s, mentioned, myId, parent == null ? "mention-comment" : "mention-reply", me, payload);
-            }
+            java.util.Set<String> mentioned = new java.util.LinkedHashSet<>();
+            comment.getAsJsonArray("MentionMeta").forEach(m -> mentioned.add(m.getAsJsonObject().get("id").getAsString()));
+            for (String userId : mentioned)
+                notifyOther(s, userId, myId, parent == null ? "mention-comment" : "mention-reply", me, payload);
             return shown;
         });
 

@@ -177,10 +177,10 @@ class ClashScreenJobsTest {
         assertEquals(listOf(me.id, owner.id), TestHost.server.comments.values
             .filter { it.get("clashId").asString == clashId }.sortedBy { it.get("_id").asString }
             .map { it.get("userId").asString })
-        assertTrue(TestHost.server.notifications.any {
+        waitFor { TestHost.server.notifications.any {
             it.get("userId").asString == owner.id && it.get("type").asString == "comment" &&
                 it.getAsJsonObject("payload").get("clashId").asString == clashId
-        })
+        } }
     }
 
     @Test
@@ -203,9 +203,9 @@ class ClashScreenJobsTest {
         val stored = TestHost.server.comments[commentId]!!
         assertEquals(0, stored.get("likes").asInt)
         assertEquals(1, stored.get("dislikes").asInt)
-        assertTrue(TestHost.server.notifications.any {
+        waitFor { TestHost.server.notifications.any {
             it.get("userId").asString == owner.id && it.get("type").asString == "react-comment"
-        })
+        } }
     }
 
     @Test
@@ -256,7 +256,7 @@ class ClashScreenJobsTest {
         assertTrue(TestHost.server.comments.values.any {
             it.get("message").asString == "my reply" && it.get("parentId").asString == commentId
         })
-        assertTrue(TestHost.server.notifications.any { it.get("userId").asString == owner.id && it.get("type").asString == "reply" })
+        waitFor { TestHost.server.notifications.any { it.get("userId").asString == owner.id && it.get("type").asString == "reply" } }
 
         // Back on the clash screen, its channel is joined again and new comments still arrive.
         activity.onBackPressedDispatcher.onBackPressed()
@@ -290,9 +290,9 @@ class ClashScreenJobsTest {
         assertEquals(friend.id, mention.get("id").asString)
         assertEquals(4, mention.get("offset").asInt)
         assertEquals(friend.username.length, mention.get("length").asInt)
-        assertTrue(TestHost.server.notifications.any {
+        waitFor { TestHost.server.notifications.any {
             it.get("userId").asString == friend.id && it.get("type").asString == "mention-comment"
-        })
+        } }
     }
 
     @Test

@@ -19,6 +19,7 @@ import bee.bee.hoshaapp.ui.activities.main.MainActivity
 import bee.bee.hoshaapp.utiles.Preferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.volokh.danylo.hashtaghelper.ClickableForegroundColorSpan
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import okhttp3.OkHttpClient
@@ -106,6 +107,8 @@ class CreateJobsTest {
         ClashHelpers.rowTexts(suggestions, R.id.tvUserName)
         suggestions.getChildAt(0).findViewById<View>(R.id.constraintLayout).performClick()
         assertEquals("Which #colour, @${friend.username} ", title.text.toString())
+        val tags = title.text.getSpans(0, title.text.length, ClickableForegroundColorSpan::class.java)
+        assertEquals(listOf("#colour"), tags.map { title.text.substring(title.text.getSpanStart(it), title.text.getSpanEnd(it)) })
         view.findViewById<EditText>(R.id.edText1).setText("Red")
         view.findViewById<EditText>(R.id.edText2).setText("Blue")
         view.findViewById<View>(R.id.ivVisibility).performClick()
