@@ -140,9 +140,9 @@ class ClashScreenJobsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.tvEmptyContent).visibility)
     }
 
-    private fun openClashOf(clashId: String): Pair<MainActivity, View> {
+    private fun openClashOf(clashId: String, keyboardRequired: Boolean = false): Pair<MainActivity, View> {
         val activity = ClashHelpers.launchMain().get()
-        ClashHelpers.openClash(activity, clashId)
+        ClashHelpers.openClash(activity, clashId, keyboardRequired)
         val view = ClashHelpers.current(activity)!!.requireView()
         waitFor { view.findViewById<View>(R.id.progressComment).visibility == View.GONE }
         return activity to view
@@ -157,7 +157,8 @@ class ClashScreenJobsTest {
     @Test
     fun aPostedCommentAndOneFromSomeoneElseAppearLive() {
         val clashId = ClashHelpers.clash(owner, TestHost.unique("Live "))
-        val (activity, view) = openClashOf(clashId)
+        val (activity, view) = openClashOf(clashId, keyboardRequired = true)
+        assertTrue(view.findViewById<EditText>(R.id.etComment).hasFocus())
         val list = view.findViewById<RecyclerView>(R.id.rvComments)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvEmptyContent).visibility)
         waitForChannel("comments-$clashId")
@@ -176,10 +177,10 @@ class ClashScreenJobsTest {
         assertEquals(listOf(me.id, owner.id), TestHost.server.comments.values
             .filter { it.get("clashId").asString == clashId }.sortedBy { it.get("_id").asString }
             .map { it.get("userId").asString })
-        assertTrue(TestHost.server.notifications.any {
+        waitFor { TestHost.server.notifications.any {
             it.get("userId").asString == owner.id && it.get("type").asString == "comment" &&
                 it.getAsJsonObject("payload").get("clashId").asString == clashId
-        })
+        } }
     }
 
     @Test
@@ -202,9 +203,9 @@ class ClashScreenJobsTest {
         val stored = TestHost.server.comments[commentId]!!
         assertEquals(0, stored.get("likes").asInt)
         assertEquals(1, stored.get("dislikes").asInt)
-        assertTrue(TestHost.server.notifications.any {
+        waitFor { TestHost.server.notifications.any {
             it.get("userId").asString == owner.id && it.get("type").asString == "react-comment"
-        })
+        } }
     }
 
     @Test
@@ -255,7 +256,16 @@ class ClashScreenJobsTest {
         assertTrue(TestHost.server.comments.values.any {
             it.get("message").asString == "my reply" && it.get("parentId").asString == commentId
         })
-        assertTrue(TestHost.server.notifications.any { it.get("userId").asString == owner.id && it.get("type").asString == "reply" })
+        waitFor { TestHost.server.notifications.any { it.get("userId").asString == owner.id && it.get("type").asString == "reply" } }
+
+        // Back on the clash screen, its channel is joined again and new comments still arrive.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { ClashHelpers.destination(activity) == R.id.clashFragment && ClashHelpers.current(activity)?.view != null }
+        waitForChannel("comments-$clashId")
+        val comments = ClashHelpers.current(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvComments)
+        waitFor { ClashHelpers.rowTexts(comments, R.id.tvCommentMessage) == listOf("the comment") }
+        ClashHelpers.comment(owner, clashId, "a later comment")
+        waitFor { ClashHelpers.rowTexts(comments, R.id.tvCommentMessage) == listOf("a later comment", "the comment") }
     }
 
     @Test
@@ -280,9 +290,9 @@ class ClashScreenJobsTest {
         assertEquals(friend.id, mention.get("id").asString)
         assertEquals(4, mention.get("offset").asInt)
         assertEquals(friend.username.length, mention.get("length").asInt)
-        assertTrue(TestHost.server.notifications.any {
+        waitFor { TestHost.server.notifications.any {
             it.get("userId").asString == friend.id && it.get("type").asString == "mention-comment"
-        })
+        } }
     }
 
     @Test
