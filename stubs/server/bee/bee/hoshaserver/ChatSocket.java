@@ -25,6 +25,7 @@ import jakarta.websocket.server.ServerEndpointConfig;
 import org.apache.catalina.Context;
 import org.apache.catalina.connector.Connector;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.webresources.TomcatURLStreamHandlerFactory;
 import org.apache.tomcat.util.modeler.Registry;
 import org.apache.tomcat.websocket.server.WsSci;
 import org.json.JSONObject;
@@ -56,6 +57,8 @@ final class ChatSocket {
             else socket.joinRoom(room(userId));
         });
         Registry.disableRegistry();
+        // The JVM takes one URL handler factory; a second server in the same JVM must not ask again.
+        TomcatURLStreamHandlerFactory.disable();
         tomcat.setBaseDir(Files.createTempDirectory("hosha-socket").toString());
         Connector connector = new Connector();
         connector.setProperty("address", "127.0.0.1");
