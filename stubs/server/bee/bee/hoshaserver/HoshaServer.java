@@ -102,6 +102,8 @@ public class HoshaServer {
     public HoshaServer() {
         AuthRoutes.register(this);
         FollowRoutes.register(this);
+        FeedRoutes.register(this);
+        SearchRoutes.register(this);
     }
 
     void route(String method, String path, Route route) {

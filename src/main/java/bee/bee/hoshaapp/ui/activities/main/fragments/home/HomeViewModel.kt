@@ -204,6 +204,8 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = clashRepo.vote(targetId)
+                // A refused vote carries no clash; its message goes to res unchanged.
+                if (response.success.isSuccess) {
                 // If no page is loaded or no clash has the returned id, this throws before the
                 // list changes, and the catch reports the failure on res.
                 val oldList = _homeClashesResponseMutableLiveData.value?.data!!.data!!
@@ -220,6 +222,7 @@ class HomeViewModel @Inject constructor(
                 // Re-posting the same object re-runs every map so observers redraw with the edited
                 // list.
                 _homeClashesResponseMutableLiveData.postValue(_homeClashesResponseMutableLiveData.value)
+                }
                 res.value = response
             } catch (e: Exception) {
                 res.value = Resource.failed(e.stackTraceToString())
@@ -233,6 +236,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = clashRepo.unvote(clashId)
+                if (response.success.isSuccess) {
                 val oldList = _homeClashesResponseMutableLiveData.value?.data!!.data!!
                 val oldItem = oldList.first { it.id == response.data?.data?.id }
                 Collections.replaceAll(
@@ -243,6 +247,7 @@ class HomeViewModel @Inject constructor(
                     )
                 )
                 _homeClashesResponseMutableLiveData.postValue(_homeClashesResponseMutableLiveData.value)
+                }
                 res.value = response
             } catch (e: Exception) {
                 res.value = Resource.failed(e.stackTraceToString())
