@@ -304,6 +304,26 @@ class FeedJobsTest {
     }
 
     @Test
+    fun savingTheMediaPutsBothPicturesInTheGallery() {
+        signIn("saver")
+        val owner = account("owner")
+        val pictures = listOf("left", "right").map { side ->
+            java.io.File.createTempFile(side, ".png").apply {
+                outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        val id = server.createClash(owner.id, "Pictures", "A", pictures[0].toURI().toString(), "B", pictures[1].toURI().toString(), "public")
+            .get("id").asString
+        openHome()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun saved() = activity.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+            .use { it.count }
+        val before = saved()
+        openSheet(id).findViewById<View>(R.id.btnSaveMedia).performClick()
+        waitFor { saved() == before + 2 }
+    }
+
+    @Test
     fun theOwnerEndsAClash() {
         val me = signIn("ender")
         val id = clash(me)

@@ -3,9 +3,11 @@ package bee.bee.hoshaapp
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.DragEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -14,6 +16,8 @@ import bee.bee.hoshaapp.adapters.clash_adapters_new_verison.BaseClashAdapter
 import bee.bee.hoshaapp.adapters.home_adapter.HomeClashAdapter
 import bee.bee.hoshaapp.adapters.user_adapter_new_version.UsersAdapter
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
+import bee.bee.hoshaapp.ui.activities.main.fragments.search.SearchViewModel_V2
+import bee.bee.hoshaapp.utiles.Resource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.DragEventBuilder
 import java.time.Duration
 
 /** Searching hoshas and users (J36, J37). */
@@ -50,9 +55,33 @@ class SearchJobsTest {
         waitFor { activity.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount ?: 0 > 0 }
     }
 
+    private fun search() = ViewModelProvider(activity)[SearchViewModel_V2::class.java]
+
+    /**
+     * Waits until the searches in flight have answered. The app's clock stands still meanwhile, so
+     * this is the time a person's phone would let pass before the next typing pause ends.
+     */
+    private fun settle() {
+        var last = ""
+        var quiet = 0
+        waitFor {
+            val clashes = search().searchClashesResponseLiveData.value
+            val users = search().searchUsersResponseLiveData.value
+            val now = "${clashes?.success} ${clashes?.data?.clashes?.size} ${users?.success} ${users?.data?.users?.size}"
+            quiet = if (now == last && clashes?.success == Resource.Status.SUCCESS && users?.success == Resource.Status.SUCCESS) quiet + 1 else 0
+            last = now
+            quiet >= 5
+        }
+    }
+
+    /** Opens the search tab, as a person would, and lets its first searches answer. */
     private fun openSearchTab() {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.searchFragment
         waitFor { clashList()?.adapter != null }
+        settle()
+        // The field is filled with the (empty) hashtag on opening; its search runs once typing pauses.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        settle()
     }
 
     private fun clashList() = activity.findViewById<RecyclerView>(R.id.rvSearchClash)
@@ -106,6 +135,30 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aDropOnAFoundHoshaVotesAndARefusalShowsTheServersMessage() {
+        val me = Accounts.signIn("searchvoter")
+        val owner = Accounts.account("owner")
+        val word = TestHost.unique("Maple")
+        val ended = Accounts.clash(owner, "$word ended")
+        val open = Accounts.clash(owner, "$word open")
+        start()
+        openSearchTab()
+        type(word)
+        waitFor { clashTitles().size == 2 }
+        fun drop(position: Int, area: Int) = row(clashList(), position).findViewById<View>(area).let { view ->
+            for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP))
+                view.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setX(1f).setY(1f).build())
+        }
+        drop(0, R.id.rightVoteArea)
+        waitFor { row(clashList(), 0).findViewById<TextView>(R.id.tvPercentageRight).text.toString() == "100%" }
+        assertEquals(TestHost.server.clashes[open]!!.getAsJsonArray("comps")[1].asJsonObject.get("id").asString, TestHost.server.votes[open]!![me.id])
+
+        TestHost.post("clashes/v2/end-clash", """{"clash_id":"$ended"}""", owner.token)
+        drop(1, R.id.leftVoteArea)
+        waitFor { TestHost.snackbarText(activity) == "This hosha has ended" }
+    }
+
+    @Test
     fun aHashtagOnACardOpensTheHoshasSearchWithIt() {
         val me = Accounts.signIn("tagger")
         val tag = "#" + TestHost.unique("tag")
@@ -124,6 +177,7 @@ class SearchJobsTest {
 
         waitFor { destination() == R.id.searchFragment && clashList()?.adapter != null }
         assertEquals(tag, activity.findViewById<EditText>(R.id.etSearch).text.toString())
+        settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         waitFor { clashTitles().size == 2 }
         assertEquals(listOf("Spring $tag", "Winter $tag or summer"), clashTitles())

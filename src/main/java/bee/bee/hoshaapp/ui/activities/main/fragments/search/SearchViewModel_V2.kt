@@ -227,6 +227,8 @@ class SearchViewModel_V2 @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = clashRepo.vote(targetId)
+                // A refused vote carries no clash; its message goes to liveData unchanged.
+                if (response.success.isSuccess) {
 
                 // first() throws when the returned clash is not in the held list, and !! throws
                 // when no data is held. Both land in the catch and are reported through the
@@ -248,6 +250,7 @@ class SearchViewModel_V2 @Inject constructor(
                         myVote = response.data?.data!!.myVote)
                 )
                 _searchClashesResponseMutableLiveData.postValue(_searchClashesResponseMutableLiveData.value)
+                }
                 liveData.value = response
             } catch (e: Exception) {
                 liveData.value = Resource.failed(e.stackTraceToString())
@@ -264,6 +267,7 @@ class SearchViewModel_V2 @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = clashRepo.unvote(clashId)
+                if (response.success.isSuccess) {
 
                 val old =
                     _searchClashesResponseMutableLiveData.value?.data?.clashes!!.let { it ->
@@ -279,6 +283,7 @@ class SearchViewModel_V2 @Inject constructor(
                         myVote = response.data?.data!!.myVote)
                 )
                 _searchClashesResponseMutableLiveData.postValue(_searchClashesResponseMutableLiveData.value)
+                }
                 liveData.value = response
             } catch (e: Exception) {
                 liveData.value = Resource.failed(e.stackTraceToString())
