@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** A signed-up account: its id, token and username. */
-class Account(val id: String, val token: String, val username: String)
+class FeedUser(val id: String, val token: String, val username: String)
 
 /** Accounts and clashes on the server, and the setup the phone would give the app. */
-object Accounts {
+object FeedFixtures {
     fun prepare() {
         TestHost.connect()
         // The phone creates the providers the manifest declares; under Robolectric the test does.
@@ -53,7 +53,7 @@ object Accounts {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
 
-    fun account(name: String, fullName: String = "Test Person"): Account {
+    fun account(name: String, fullName: String = "Test Person"): FeedUser {
         val username = TestHost.unique(name)
         val answer = TestHost.post(
             "auth/register",
@@ -61,21 +61,21 @@ object Accounts {
                "gender":"male","birthdate":"","phone":"01234567890","fcmid":""}"""
         )
         val user = answer.getJSONObject("user")
-        return Account(user.getString("id"), answer.getString("token"), user.getString("username"))
+        return FeedUser(user.getString("id"), answer.getString("token"), user.getString("username"))
     }
 
     /** An account signed in as the app stores a sign-in. */
-    fun signIn(name: String): Account {
+    fun signIn(name: String): FeedUser {
         val account = account(name)
         val user = TestHost.server.users[account.id]!!.toString()
         Preferences.prefs.savePrefs(Gson().fromJson(user, User::class.java), account.token)
         return account
     }
 
-    fun clash(owner: Account, title: String = TestHost.unique("Hosha ")): String =
+    fun clash(owner: FeedUser, title: String = TestHost.unique("Hosha ")): String =
         TestHost.server.createClash(owner.id, title, "Cats", "", "Dogs", "", "public").get("id").asString
 
-    fun vote(account: Account, clashId: String, side: Int) {
+    fun vote(account: FeedUser, clashId: String, side: Int) {
         val comp = TestHost.server.clashes[clashId]!!.getAsJsonArray("comps")[side - 1].asJsonObject.get("id").asString
         TestHost.post("social/v2/vote", """{"target_id":"$comp"}""", account.token)
     }
@@ -91,12 +91,12 @@ class FeedJobsTest {
     private val server get() = TestHost.server
 
     @Before
-    fun connect() = Accounts.prepare()
+    fun connect() = FeedFixtures.prepare()
 
-    private fun account(name: String) = Accounts.account(name)
-    private fun signIn(name: String) = Accounts.signIn(name)
-    private fun clash(owner: Account, title: String = TestHost.unique("Hosha ")) = Accounts.clash(owner, title)
-    private fun vote(account: Account, clashId: String, side: Int) = Accounts.vote(account, clashId, side)
+    private fun account(name: String) = FeedFixtures.account(name)
+    private fun signIn(name: String) = FeedFixtures.signIn(name)
+    private fun clash(owner: FeedUser, title: String = TestHost.unique("Hosha ")) = FeedFixtures.clash(owner, title)
+    private fun vote(account: FeedUser, clashId: String, side: Int) = FeedFixtures.vote(account, clashId, side)
 
     private fun openHome() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

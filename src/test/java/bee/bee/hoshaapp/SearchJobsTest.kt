@@ -41,7 +41,7 @@ class SearchJobsTest {
     private val activity get() = controller.get()
 
     @Before
-    fun connect() = Accounts.prepare()
+    fun connect() = FeedFixtures.prepare()
 
     private fun navController() =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -111,10 +111,10 @@ class SearchJobsTest {
 
     @Test
     fun aQueryShowsTheMatchingHoshasPageByPage() {
-        val me = Accounts.signIn("seeker")
+        val me = FeedFixtures.signIn("seeker")
         val word = TestHost.unique("Pine")
-        val matching = (1..11).map { Accounts.clash(me, "$word tree $it") }
-        Accounts.clash(me, TestHost.unique("Oak") + " tree")
+        val matching = (1..11).map { FeedFixtures.clash(me, "$word tree $it") }
+        FeedFixtures.clash(me, TestHost.unique("Oak") + " tree")
         start()
         openSearchTab()
         type(word.lowercase())
@@ -136,11 +136,11 @@ class SearchJobsTest {
 
     @Test
     fun aDropOnAFoundHoshaVotesAndARefusalShowsTheServersMessage() {
-        val me = Accounts.signIn("searchvoter")
-        val owner = Accounts.account("owner")
+        val me = FeedFixtures.signIn("searchvoter")
+        val owner = FeedFixtures.account("owner")
         val word = TestHost.unique("Maple")
-        val ended = Accounts.clash(owner, "$word ended")
-        val open = Accounts.clash(owner, "$word open")
+        val ended = FeedFixtures.clash(owner, "$word ended")
+        val open = FeedFixtures.clash(owner, "$word open")
         start()
         openSearchTab()
         type(word)
@@ -160,12 +160,12 @@ class SearchJobsTest {
 
     @Test
     fun aHashtagOnACardOpensTheHoshasSearchWithIt() {
-        val me = Accounts.signIn("tagger")
+        val me = FeedFixtures.signIn("tagger")
         val tag = "#" + TestHost.unique("tag")
-        val tagged = Accounts.clash(me, "Winter $tag or summer")
-        Accounts.clash(me, "Longer ${tag}s only")
-        Accounts.clash(me, "Untagged ${tag.drop(1)}")
-        Accounts.clash(me, "Spring $tag")
+        val tagged = FeedFixtures.clash(me, "Winter $tag or summer")
+        FeedFixtures.clash(me, "Longer ${tag}s only")
+        FeedFixtures.clash(me, "Untagged ${tag.drop(1)}")
+        FeedFixtures.clash(me, "Spring $tag")
         start()
         val home = activity.findViewById<RecyclerView>(R.id.recycler)
         val position = (home.adapter as HomeClashAdapter).currentList.indexOfFirst { it.id == tagged }
@@ -185,11 +185,11 @@ class SearchJobsTest {
 
     @Test
     fun aQueryShowsTheMatchingAccountsAndARowOpensTheProfile() {
-        Accounts.signIn("finder")
+        FeedFixtures.signIn("finder")
         val word = TestHost.unique("zed")
-        val byUsername = Accounts.account(word)
-        val byName = Accounts.account("plain", "Ann ${word.uppercase()} Lee")
-        Accounts.account("someone")
+        val byUsername = FeedFixtures.account(word)
+        val byName = FeedFixtures.account("plain", "Ann ${word.uppercase()} Lee")
+        FeedFixtures.account("someone")
         start()
         openSearchTab()
         usersTab()
@@ -205,7 +205,7 @@ class SearchJobsTest {
 
     @Test
     fun aQueryWithoutMatchesShowsTheEmptyText() {
-        Accounts.signIn("nothing")
+        FeedFixtures.signIn("nothing")
         val query = TestHost.unique("nomatch")
         start()
         openSearchTab()
