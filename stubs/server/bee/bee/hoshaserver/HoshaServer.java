@@ -112,6 +112,7 @@ public class HoshaServer {
         CreateRoutes.register(this);
         ProfileRoutes.register(this);
         ChatRoutes.register(this);
+        SearchRoutes.register(this);
     }
 
     void route(String method, String path, Route route) {
