@@ -140,6 +140,17 @@ class ClashScreenJobsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.tvEmptyContent).visibility)
     }
 
+    @Test
+    fun reportingTheClashFromItsScreenReachesTheServer() {
+        val clashId = ClashHelpers.clash(owner, "Report me ${TestHost.unique("r")}")
+        val (activity, view) = openClashOf(clashId)
+        view.findViewById<View>(R.id.btnMenu).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReportHosha).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        waitFor { TestHost.snackbarText(activity) == "report sent" }
+        assertTrue(TestHost.server.reports.any { it.get("targetId").asString == clashId && it.get("by").asString == me.id })
+    }
+
     private fun openClashOf(clashId: String, keyboardRequired: Boolean = false): Pair<MainActivity, View> {
         val activity = ClashHelpers.launchMain().get()
         ClashHelpers.openClash(activity, clashId, keyboardRequired)

@@ -239,14 +239,16 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
             }, {
                 homeViewModelV2.delete(viewModelV2.clashLiveData.value!!.id)
                     .observe(viewLifecycleOwner) { response ->
-                        showSnackBar(requireView(), "This Hosha has been deleted!")
-                        // The screen is left once the delete request responds, since the clash no
-                        // longer exists.
-                        parentFragmentManager.popBackStack()
+                        response.handler(onSuccess = {
+                            showSnackBar(requireView(), "This Hosha has been deleted!")
+                            // The screen is left once the delete request succeeds, since the clash
+                            // no longer exists.
+                            parentFragmentManager.popBackStack()
+                        })
                     }
             }) { clashReport ->
                 viewModelV2.report(args.clashId).observe(viewLifecycleOwner) {
-                    showSnackBar(requireContext(), binding.root, "report sent")
+                    it.handler(onSuccess = { showSnackBar(requireContext(), binding.root, "report sent") })
                 }
             }
 
