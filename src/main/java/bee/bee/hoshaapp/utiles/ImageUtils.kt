@@ -25,23 +25,21 @@ fun blurImage(context: Context, drawable: Drawable): Bitmap {
 }
 
 /** What the view shows now, drawn into a bitmap. */
-fun View.getScreenShotFromView(window: Window, onBitmap: (Bitmap) -> Unit) {
+private fun View.snapshot(): Bitmap {
     val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     draw(Canvas(bitmap))
-    onBitmap(bitmap)
+    return bitmap
 }
+
+fun View.getScreenShotFromView(window: Window, onBitmap: (Bitmap) -> Unit) = onBitmap(snapshot())
 
 @JvmName("screenShotOfView")
 fun getScreenShotFromView(view: View, window: Window, onBitmap: (Bitmap) -> Unit) =
     view.getScreenShotFromView(window, onBitmap)
 
 /** The screen that shows the hosha, as an image to share. */
-fun getHoshaScreenShoot(activity: Activity, clashId: String): Bitmap {
-    val root = activity.window.decorView.rootView
-    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
-    return bitmap
-}
+fun getHoshaScreenShoot(activity: Activity, clashId: String): Bitmap =
+    activity.window.decorView.rootView.snapshot()
 
 /** Stores the bitmap as a PNG in the cache and returns its file Uri. */
 fun getUriFromBitmap(context: Context, bitmap: Bitmap): Uri {
