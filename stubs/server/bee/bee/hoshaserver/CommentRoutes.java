@@ -198,7 +198,7 @@ final class CommentRoutes {
                 .collect(Collectors.toList());
     }
 
-    /** A comment as the viewer sees it: the viewer's reaction and its replies, newest first. */
+    /** A comment as the viewer sees it: the viewer's reaction and its latest two replies, newest first. */
     private static JsonObject render(HoshaServer s, Map<String, Map<String, String>> reacts,
                                      JsonObject stored, String viewerId) {
         JsonObject comment = stored.deepCopy();
@@ -207,8 +207,8 @@ final class CommentRoutes {
         comment.addProperty("myReact", react == null ? "" : react);
         JsonArray replies = new JsonArray();
         if (comment.get("parentId").isJsonNull()) {
-            for (JsonObject reply : children(s, comment.get("clashId").getAsString(), id))
-                replies.add(render(s, reacts, reply, viewerId));
+            children(s, comment.get("clashId").getAsString(), id).stream().limit(2)
+                    .forEach(reply -> replies.add(render(s, reacts, reply, viewerId)));
         }
         comment.add("replies", replies);
         return comment;

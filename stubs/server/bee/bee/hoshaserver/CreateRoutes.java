@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,9 +25,6 @@ final class CreateRoutes {
     }
 
     static void register(HoshaServer s) {
-        // Who was invited or hoshed to a clash: clash id to user ids.
-        Map<String, Set<String>> challenged = new ConcurrentHashMap<>();
-
         s.route("GET", "files/:id/:name", call -> {
             byte[] file = s.files.get(call.path[1]);
             if (file == null) throw new HoshaServer.HttpError(404, "File not found");
@@ -138,7 +134,7 @@ final class CreateRoutes {
                 users = following(s, myId);
             if (users.isEmpty()) throw new HoshaServer.HttpError(422, "Choose whom to invite");
             for (String userId : users) FollowRoutes.target(s, userId);
-            Set<String> done = challenged.computeIfAbsent(clash.get("id").getAsString(), k -> ConcurrentHashMap.newKeySet());
+            Set<String> done = s.challenged.computeIfAbsent(clash.get("id").getAsString(), k -> ConcurrentHashMap.newKeySet());
             for (String userId : users) {
                 if (done.add(userId))
                     CommentRoutes.notifyOther(s, userId, myId, "challenge", me, clashPayload(clash));
@@ -161,7 +157,7 @@ final class CreateRoutes {
                 throw new HoshaServer.HttpError(403, "You can only hosh users into your own or joined Hoshas");
             if (clash.get("status").getAsString().equals("ended"))
                 throw new HoshaServer.HttpError(422, "This Hosha has ended");
-            Set<String> done = challenged.computeIfAbsent(clashId, k -> ConcurrentHashMap.newKeySet());
+            Set<String> done = s.challenged.computeIfAbsent(clashId, k -> ConcurrentHashMap.newKeySet());
             List<String> names = new ArrayList<>();
             for (String userId : users) {
                 JsonObject target = FollowRoutes.target(s, userId);
@@ -176,33 +172,6 @@ final class CreateRoutes {
             }
             return FollowRoutes.envelope(String.join(", ", names) + " hoshed", null);
         });
-
-        // Lists the invite and hosh screens read (paths shared with the profile lists).
-        s.route("POST", "social/following", call -> {
-            JsonObject me = call.me();
-            String userId = call.str("user_id") == null ? me.get("id").getAsString() : call.str("user_id");
-            FollowRoutes.target(s, userId);
-            String search = AuthRoutes.orEmpty(call.query.get("search")).toLowerCase(Locale.ROOT);
-            int page = page(call), size = size(call);
-            // For a clash (the invite screen), those already invited to it are left out.
-            Set<String> invited = call.str("clash_id") == null ? Set.of()
-                    : challenged.getOrDefault(call.str("clash_id"), Set.of());
-            List<String> all = following(s, userId).stream()
-                    .filter(id -> matches(s.users.get(id), search) && !invited.contains(id))
-                    .collect(Collectors.toList());
-            JsonArray rows = new JsonArray();
-            for (String id : slice(all, page, size)) rows.add(followRow(s, s.users.get(id), me.get("id").getAsString()));
-            JsonObject meta = new JsonObject();
-            meta.addProperty("currentPage", page - 1);
-            meta.addProperty("lastPage", lastPage(all.size(), size));
-            meta.addProperty("totalFollowers", all.size());
-            JsonObject result = new JsonObject();
-            result.add("following", rows);
-            result.add("meta", meta);
-            return result;
-        });
-        s.route("POST", "social/my-clashes", call -> clashList(s, call, false));
-        s.route("POST", "social/participated-clashes", call -> clashList(s, call, true));
     }
 
     /** The served address of an uploaded image part, or null when the part is empty. */
@@ -255,55 +224,6 @@ final class CreateRoutes {
                 .collect(Collectors.toList());
     }
 
-    private static boolean matches(JsonObject user, String search) {
-        return search.isEmpty() || user.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)
-                || user.get("username").getAsString().toLowerCase(Locale.ROOT).contains(search);
-    }
-
-    private static JsonObject followRow(HoshaServer s, JsonObject user, String viewerId) {
-        JsonObject row = new JsonObject();
-        for (String key : new String[]{"avatar", "bio", "birthdate", "email", "id", "name", "phone", "username",
-                "private_profile"})
-            row.add(key, user.get(key));
-        String id = user.get("id").getAsString();
-        row.addProperty("hoshas", String.valueOf(s.clashes.values().stream()
-                .filter(c -> c.get("userId").getAsString().equals(id)).count()));
-        row.add("language", user.getAsJsonObject("setting").get("language"));
-        row.addProperty("is_follow", s.followState(viewerId, id));
-        row.addProperty("is_blocked", s.blocks.contains(viewerId + ">" + id));
-        row.addProperty("has_blocked", s.blocks.contains(id + ">" + viewerId));
-        return row;
-    }
-
-    /**
-     * A user's clashes (or those the user voted in), newest first, as the caller sees them, with
-     * the search in the title; form {user_id} or JSON {user_id, hosher_id}; the user defaults to
-     * the caller.
-     */
-    private static JsonObject clashList(HoshaServer s, HoshaServer.Call call, boolean participated) throws HoshaServer.HttpError {
-        String myId = call.me().get("id").getAsString();
-        String userId = call.str("user_id") == null || call.str("user_id").isEmpty() ? myId : call.str("user_id");
-        FollowRoutes.target(s, userId);
-        String search = AuthRoutes.orEmpty(call.query.get("search")).toLowerCase(Locale.ROOT);
-        List<JsonObject> all = s.clashes.values().stream()
-                .filter(c -> participated
-                        ? s.votes.getOrDefault(c.get("id").getAsString(), Map.of()).containsKey(userId)
-                        : c.get("userId").getAsString().equals(userId))
-                .filter(c -> c.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search))
-                .sorted(Comparator.comparing((JsonObject c) -> c.get("id").getAsString()).reversed())
-                .collect(Collectors.toList());
-        int page = page(call), size = 10;
-        JsonArray clashes = new JsonArray();
-        slice(all, page, size).forEach(c -> clashes.add(Clashes.render(s, c, myId)));
-        JsonObject meta = new JsonObject();
-        meta.addProperty("currentPage", page);
-        meta.addProperty("lastPage", lastPage(all.size(), size));
-        JsonObject result = new JsonObject();
-        result.add("clashes", clashes);
-        result.add("meta", meta);
-        return result;
-    }
-
     /** The 1-based page of the query (1 when absent). */
     private static int page(HoshaServer.Call call) throws HoshaServer.HttpError {
         try {
@@ -312,14 +232,6 @@ final class CreateRoutes {
             return page;
         } catch (NumberFormatException e) {
             throw new HoshaServer.HttpError(422, "page must be a number");
-        }
-    }
-
-    private static int size(HoshaServer.Call call) throws HoshaServer.HttpError {
-        try {
-            return Math.max(1, Integer.parseInt(call.query.getOrDefault("size", "20")));
-        } catch (NumberFormatException e) {
-            throw new HoshaServer.HttpError(422, "size must be a number");
         }
     }
 

@@ -77,15 +77,14 @@ final class FeedRoutes {
             return FollowRoutes.envelope("Hosha has been deleted", null);
         });
         s.route("POST", "social/v2/hide-clash", call -> {
-            JsonObject me = call.me(), clash = clash(s, call.str("clash_id"));
-            JsonObject report = new JsonObject();
-            report.addProperty("type", "clash");
-            report.addProperty("targetId", id(clash));
-            report.addProperty("by", me.get("id").getAsString());
-            report.addProperty("message", AuthRoutes.orEmpty(call.str("message")));
-            report.addProperty("createdAt", HoshaServer.now());
-            s.reports.add(report);
+            report(s, call);
             return FollowRoutes.envelope("Hosha has been reported", null);
+        });
+        s.route("POST", "social/hide-clash", call -> {
+            report(s, call);
+            JsonObject result = new JsonObject();
+            result.addProperty("status", "Hosha has been reported");
+            return result;
         });
         s.route("GET", "social/matching-people/all", call -> {
             String myId = call.me().get("id").getAsString();
@@ -112,6 +111,17 @@ final class FeedRoutes {
             people.forEach(data::add);
             return FollowRoutes.envelope(hate ? "People you may hate" : "People you may like", data);
         });
+    }
+
+    private static void report(HoshaServer s, HoshaServer.Call call) throws HoshaServer.HttpError {
+        JsonObject me = call.me(), clash = clash(s, call.str("clash_id"));
+        JsonObject report = new JsonObject();
+        report.addProperty("type", "clash");
+        report.addProperty("targetId", id(clash));
+        report.addProperty("by", me.get("id").getAsString());
+        report.addProperty("message", AuthRoutes.orEmpty(call.str("message")));
+        report.addProperty("createdAt", HoshaServer.now());
+        s.reports.add(report);
     }
 
     /**

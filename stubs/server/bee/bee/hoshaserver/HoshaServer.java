@@ -46,6 +46,8 @@ public class HoshaServer {
     public final Map<String, String> follows = new ConcurrentHashMap<>();
     /** Blocks: "blocker id>blocked id". */
     public final Set<String> blocks = ConcurrentHashMap.newKeySet();
+    /** Who was invited or hoshed to a clash: clash id to user ids. */
+    public final Map<String, Set<String>> challenged = new ConcurrentHashMap<>();
     /** Comments and replies by id. */
     public final Map<String, JsonObject> comments = new ConcurrentHashMap<>();
     /** Notifications, newest last. */

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -229,14 +230,16 @@ final class ProfileRoutes {
 
     /**
      * S5/S6: a user's followers or followings as the caller sees them, searched by name or
-     * username, {@code size} a page. The meta's currentPage is zero-based, as the app's follow
-     * lists count it.
+     * username, {@code size} a page; for a clash_id (the invite screen) those already invited to
+     * it are left out. The meta's currentPage is zero-based, as the app's follow lists count it.
      */
     private static Object followPage(HoshaServer s, HoshaServer.Call call, boolean following) throws HoshaServer.HttpError {
         String myId = id(call.me());
         JsonObject user = call.str("user_id") == null ? s.users.get(myId) : FollowRoutes.target(s, call.str("user_id"));
         String search = AuthRoutes.orEmpty(call.query.get("search")).toLowerCase();
+        Set<String> invited = call.str("clash_id") == null ? Set.of() : s.challenged.getOrDefault(call.str("clash_id"), Set.of());
         List<JsonObject> found = !canSee(s, myId, user) ? List.of() : follows(s, id(user), following).stream()
+                .filter(userId -> !invited.contains(userId))
                 .map(s.users::get)
                 .filter(u -> (u.get("name").getAsString() + " " + u.get("username").getAsString()).toLowerCase().contains(search))
                 .sorted(Comparator.comparing((JsonObject u) -> u.get("username").getAsString()))

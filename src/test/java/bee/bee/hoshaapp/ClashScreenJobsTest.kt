@@ -148,7 +148,7 @@ class ClashScreenJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReportHosha).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
         waitFor { TestHost.snackbarText(activity) == "report sent" }
-        assertTrue(TestHost.server.reports.any { it.get("targetId").asString == clashId && it.get("by").asString == me.id })
+        assertEquals(1, TestHost.server.reports.count { it.get("targetId").asString == clashId && it.get("by").asString == me.id })
     }
 
     private fun openClashOf(clashId: String, keyboardRequired: Boolean = false): Pair<MainActivity, View> {
@@ -355,6 +355,10 @@ class ClashScreenJobsTest {
         scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight)
         waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage).size == 12 }
         assertEquals((11 downTo 0).map { "comment $it" }, ClashHelpers.rowTexts(list, R.id.tvCommentMessage))
+        // Of its eleven replies, the comment previews the latest two.
+        val commented = ClashHelpers.row(list, R.id.tvCommentMessage, "comment 0")
+        assertEquals(listOf("reply 10", "reply 9"), listOf(R.id.firstReplay, R.id.secondReplay)
+            .map { commented.findViewById<View>(it).findViewById<TextView>(R.id.txComments).text.toString() })
 
         ClashHelpers.row(list, R.id.tvCommentMessage, "comment 0").findViewById<View>(R.id.btnReplay).performClick()
         waitFor { ClashHelpers.destination(activity) == R.id.commentFragment }

@@ -233,7 +233,7 @@ class CreateJobsTest {
     }
 
     @Test
-    fun anInviteReachesTheServerForTheChosenFollowing() {
+    fun anInviteReachesTheServerForTheChosenFollowingWhoIsNotOfferedAgain() {
         val owner = ClashHelpers.account("inviter")
         val followed = ClashHelpers.account("followed")
         val other = ClashHelpers.account("other")
@@ -261,6 +261,16 @@ class CreateJobsTest {
             it.get("type").asString == "challenge" && it.getAsJsonObject("payload").get("clashId").asString == clashId
         }
         assertEquals(listOf(followed.id), invites.map { it.get("userId").asString })
+
+        // Opened again, the list leaves out who was invited.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { ClashHelpers.destination(activity) == R.id.clashFragment && ClashHelpers.current(activity)?.view != null }
+        ClashHelpers.current(activity)!!.requireView().findViewById<View>(R.id.btnInvite).performClick()
+        waitFor { ClashHelpers.destination(activity) == R.id.inviteFragment && ClashHelpers.current(activity)?.view != null }
+        val again = ClashHelpers.current(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvFollow)
+        waitFor { ClashHelpers.rowTexts(again, R.id.txName).size == 1 }
+        assertEquals(listOf(other.id), (again.adapter as androidx.recyclerview.widget.ListAdapter<*, *>)
+            .currentList.map { (it as bee.bee.hoshaapp.model.follower_followings.Follow).id })
     }
 
     @Test

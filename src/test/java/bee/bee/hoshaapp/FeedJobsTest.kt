@@ -351,7 +351,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun reportingAClashFromItsCardAcknowledgesTheReason() {
+    fun reportingAClashFromItsCardSendsTheReason() {
         val me = signIn("reporter")
         val id = clash(account("owner"))
         openHome()
@@ -359,10 +359,12 @@ class FeedJobsTest {
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(4, reasons.listView.adapter.count)
         reasons.listView.performItemClick(null, 1, 1L)
-        waitFor { snackbar() == "Reporting has been set..." }
+        waitFor { snackbar() == "Hosha has been reported" }
         assertFalse(reasons.isShowing)
-        // The list screens send nothing (only the clash screen calls the server).
-        assertFalse(server.reports.any { it.get("by").asString == me.id })
+        val reason = reasons.listView.adapter.getItem(1) as String
+        assertTrue(server.reports.single { it.get("by").asString == me.id }.let {
+            it.get("targetId").asString == id && it.get("message").asString == reason
+        })
     }
 
     @Test

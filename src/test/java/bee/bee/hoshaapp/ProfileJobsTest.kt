@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import bee.bee.hoshaapp.TestHost.waitFor
+import bee.bee.hoshaapp.adapters.clash_adapters_new_verison.BaseClashAdapter
 import bee.bee.hoshaapp.base.HoshaBaseFragment
 import bee.bee.hoshaapp.databinding.FragmentProfilePictureBinding
 import bee.bee.hoshaapp.domain.User
@@ -167,6 +168,28 @@ class ProfileJobsTest {
         assertEquals("1", text(R.id.tvFollowers))
         assertEquals("1", text(R.id.tvHosha))
         waitFor { shows(title) }
+    }
+
+    @Test
+    fun aSearchInMyHoshasKeepsItsQueryOnTheNextPage() {
+        val me = account("picker")
+        val word = TestHost.unique("apple")
+        (1..12).forEach {
+            server.createClash(me.id, "$word $it", "Red", "", "Green", "", "public")
+            server.createClash(me.id, "Pear $it", "Red", "", "Green", "", "public")
+        }
+        signIn(me)
+        launch()
+        tab(R.id.myProfileFragment)
+        typeAndSearch(word)
+        val list = { view(R.id.rvMyHoshas) as RecyclerView }
+        val titles = { (list().adapter as BaseClashAdapter).currentList.map { it.title } }
+        waitFor { titles().size == 10 && titles().all { it.startsWith(word) } }
+        waitFor {
+            list().scrollBy(0, 100_000)
+            titles().size > 10
+        }
+        assertEquals((12 downTo 1).map { "$word $it" }, titles())
     }
 
     @Test

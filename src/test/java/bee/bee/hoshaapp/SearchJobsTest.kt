@@ -184,8 +184,8 @@ class SearchJobsTest {
     }
 
     @Test
-    fun aQueryShowsTheMatchingAccountsAndARowOpensTheProfile() {
-        FeedFixtures.signIn("finder")
+    fun aQueryShowsTheMatchingAccountsAndARowOpensTheProfileAndBackReturnsToSearch() {
+        FeedFixtures.clash(FeedFixtures.signIn("finder"), TestHost.unique("Found"))
         val word = TestHost.unique("zed")
         val byUsername = FeedFixtures.account(word)
         val byName = FeedFixtures.account("plain", "Ann ${word.uppercase()} Lee")
@@ -201,6 +201,11 @@ class SearchJobsTest {
         row(userList(), position).performClick()
         waitFor { destination() == R.id.usersProfileFragment }
         assertEquals(byName.id, arguments().getString("userId"))
+
+        // Back to Search: its new view gets the Search tabs again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.searchFragment && clashList()?.adapter != null }
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.viewpager).adapter!!.itemCount)
     }
 
     @Test

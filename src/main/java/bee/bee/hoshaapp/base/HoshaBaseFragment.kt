@@ -39,6 +39,7 @@ import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.databinding.BottomSheetDialogNewBinding
 import bee.bee.hoshaapp.domain.Clash
 import bee.bee.hoshaapp.domain.Comp
+import bee.bee.hoshaapp.model.report.ReportRequest
 import bee.bee.hoshaapp.model.report.ReportResponse
 import bee.bee.hoshaapp.ui.activities.auth.AuthActivity
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
@@ -670,13 +671,12 @@ abstract class HoshaBaseFragment<T: ViewDataBinding>: BaseFragment<T>() {
                 }
                 bottomSheetDialog.dismiss()
             }
-            // reportHosha gets a Success wrapping a new ReportResponse once a reason is picked.
-            // The chosen text is only logged here.
+            // The picked reason goes to the server; reportHosha gets each state of its answer.
             btnReportHosha.setOnClickListener {
                 report { currentText ->
-                    Timber.d("report ${clash.id}: $currentText")
                     showSnackBar(requireView(), "Reporting has been set...")
-                    reportHosha(Resource.Success(ReportResponse()))
+                    clashViewModel.reportClash(ReportRequest(clash.id, currentText))
+                        .observe(viewLifecycleOwner) { reportHosha(it) }
                 }
                 bottomSheetDialog.dismiss()
             }

@@ -247,9 +247,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
                         })
                     }
             }) { clashReport ->
-                viewModelV2.report(args.clashId).observe(viewLifecycleOwner) {
-                    it.handler(onSuccess = { showSnackBar(requireContext(), binding.root, "report sent") })
-                }
+                clashReport.handler(onSuccess = { showSnackBar(requireContext(), binding.root, "report sent") })
             }
 
         }

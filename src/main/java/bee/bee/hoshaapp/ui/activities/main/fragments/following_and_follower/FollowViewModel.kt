@@ -29,6 +29,8 @@ class FollowViewModel(
     private var _refreshPage = false
 
     private var _page = 1
+    // The query the list was reset with; later pages are loaded with it too.
+    private var _query = ""
     private var _isFirstTime = true
 
     private val _responseMutableLiveData = MutableLiveData<Resource<GetFollowResponse>>()
@@ -67,10 +69,6 @@ class FollowViewModel(
         getFollow()
     }
 
-    /**
-     * Only this call passes the query through; onLoadMoreFollows fetches later pages with an empty
-     * query.
-     */
     fun onResetFollows(isApiCallRequired: Boolean = false, query: String = "") {
         _page = 1
         _isFirstTime = true
@@ -79,6 +77,7 @@ class FollowViewModel(
         // A null value makes every mapped stream emit null, which clears the shown list, the empty
         // flag and the loading state.
         _responseMutableLiveData.value = null
+        _query = query
         if (isApiCallRequired)
             getFollow(query)
     }
@@ -86,7 +85,7 @@ class FollowViewModel(
     fun onLoadMoreFollows() {
         if (isLastPageCalculator())
             return
-        getFollow()
+        getFollow(_query)
     }
 
     private fun isLastPageCalculator(): Boolean {

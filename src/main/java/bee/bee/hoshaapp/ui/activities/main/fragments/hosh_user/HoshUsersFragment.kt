@@ -26,13 +26,14 @@ class HoshUsersFragment : HoshaBaseFragment<FragmentHoshUsersBinding>() {
         factoryProducer = { HoshUsersViewModelProviderFactory(args.userId) }
     )
 
-    private val vpAdapter: HoshMyProfileViewPagerAdapter by lazy {
+    // A new adapter for each view: a FragmentStateAdapter serves one ViewPager2 only, and the view
+    // is made again on every return to this screen.
+    private val vpAdapter: HoshMyProfileViewPagerAdapter get() =
         HoshMyProfileViewPagerAdapter(
             childFragmentManager,
             lifecycle,
             this
         )
-    }
 
     override fun FragmentHoshUsersBinding.initialization() {
         // Needed for LiveData bound in the layout to update the views.

@@ -20,9 +20,9 @@ class SearchFragment : HoshaBaseFragment<FragmentSearchBinding>() {
 
     val  args:SearchFragmentArgs by navArgs()
 
-    private val vpAdapter by lazy {
-        SearchViewPagerAdapter(childFragmentManager, lifecycle)
-    }
+    // A new adapter for each view: a FragmentStateAdapter serves one ViewPager2 only, and the view
+    // is made again on every return to this screen.
+    private val vpAdapter get() = SearchViewPagerAdapter(childFragmentManager, lifecycle)
 
     /**
      * Scoped to the activity, so the search state and page callback outlive this fragment's view

@@ -38,6 +38,8 @@ class HoshMyHoshasViewModel(
     private var _clashesRefreshPage = false
     private var _clashesResponse: ClashesGetawayResponse ?= null
     private var _clashesPage  = 1
+    // The query the list was reset with; later pages are loaded with it too.
+    private var _clashesQuery = ""
     private var _clashesFirstTime = true
 
     private val _clashesResponseMutableLiveData = MutableLiveData<Resource<ClashesGetawayResponse>>()
@@ -186,6 +188,7 @@ class HoshMyHoshasViewModel(
         // before any new load.
         _clashesResponseMutableLiveData.value = null
 
+        _clashesQuery = query
         if (isApiCallRequired) getMyHoshas(query)
     }
 
@@ -197,7 +200,7 @@ class HoshMyHoshasViewModel(
         }
 
         //there are more items
-        getMyHoshas()
+        getMyHoshas(_clashesQuery)
 
     }
 

@@ -38,6 +38,8 @@ constructor(
      */
     private var _clashesResponse: ClashesGetawayResponse? = null
     private var _clashesPage = 1
+    // The query the list was reset with; later pages are loaded with it too.
+    private var _clashesQuery = ""
     private var _clashesFirstTime: Boolean = true
     private var _clashesRefreshPage: Boolean = false
 
@@ -159,6 +161,7 @@ constructor(
         // error until the next request.
         _clashesResponseMutableLiveData.value = null
 
+        _clashesQuery = query
         if (isApiCallRequired) {
             getMyParticipatedHoshas(query)
         }
@@ -169,7 +172,7 @@ constructor(
         // requested.
         if (isSearchClashesLastPageCalculator())
             return
-        getMyParticipatedHoshas()
+        getMyParticipatedHoshas(_clashesQuery)
     }
 
     /**

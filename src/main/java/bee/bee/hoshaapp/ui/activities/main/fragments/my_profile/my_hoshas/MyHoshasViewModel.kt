@@ -38,6 +38,8 @@ class MyHoshasViewModel @Inject constructor(
   private var _clashesResponse: ClashesGetawayResponse? = null
 
   private var _clashesPage = 1
+  // The query the list was reset with; later pages are loaded with it too.
+  private var _clashesQuery = ""
   private var _clashesFirstTime = true
   private var _clashesRefreshPage = false
 
@@ -157,6 +159,7 @@ class MyHoshasViewModel @Inject constructor(
     // A null value makes every mapped LiveData emit null, which clears the list and hides every
     // indicator.
     _clashesResponseMutableLiveData .value = null
+    _clashesQuery = query
     if(isApiCallRequired)
       this.getMyHoshas(query)
   }
@@ -164,7 +167,7 @@ class MyHoshasViewModel @Inject constructor(
   fun onLoadMoreHoshas() {
     if(isSearchClashesLastPageCalculator())
       return
-    getMyHoshas()
+    getMyHoshas(_clashesQuery)
   }
 
   private fun isSearchClashesLastPageCalculator(): Boolean {

@@ -33,6 +33,8 @@ class MyParticipatedHoshasViewModel @Inject constructor(
     private var _clashesFirstTime = true
     private var _clashesRefreshPage = false
     private var _clashesPage = 1
+    // The query the list was reset with; later pages are loaded with it too.
+    private var _clashesQuery = ""
 
     private
     val _clashesResponseMutableLiveData = MutableLiveData<Resource<ClashesGetawayResponse>>()
@@ -172,6 +174,7 @@ class MyParticipatedHoshasViewModel @Inject constructor(
         _clashesRefreshPage = true
         // Null maps to null in every derived LiveData, so the list and the indicators clear.
         _clashesResponseMutableLiveData.value = null
+        _clashesQuery = query
         if(isApiCallRequired) {
             getMyParticipatedHoshas(query)
         }
@@ -179,7 +182,7 @@ class MyParticipatedHoshasViewModel @Inject constructor(
 
     fun onLoadMoreHoshas() {
         if (!isSearchClashesLastPageCalculator()) {
-            getMyParticipatedHoshas()
+            getMyParticipatedHoshas(_clashesQuery)
         }
     }
 

@@ -33,6 +33,8 @@ class UserHoshasViewModel(
     private var _clashesRefreshPage = false
     private var _clashesResponse: ClashesGetawayResponse? = null
     private var _clashesPage = 1
+    // The query the list was reset with; later pages are loaded with it too.
+    private var _clashesQuery = ""
     private var _clashesFirstTime = true
     private val _clashesResponseMutableLiveData: MutableLiveData<Resource<ClashesGetawayResponse>> =
         MutableLiveData()
@@ -132,6 +134,7 @@ class UserHoshasViewModel(
         // Clearing the value makes every derived LiveData emit null. This also makes the last-page
         // check treat the list as having no meta.
         _clashesResponseMutableLiveData.value = null
+        _clashesQuery = query
         if (isApiCallRequired)
             getUserHoshas(query)
     }
@@ -139,7 +142,7 @@ class UserHoshasViewModel(
     fun onLoadMoreHoshas() {
         if (isSearchClashesLastPageCalculator())
             return
-        getUserHoshas()
+        getUserHoshas(_clashesQuery)
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {

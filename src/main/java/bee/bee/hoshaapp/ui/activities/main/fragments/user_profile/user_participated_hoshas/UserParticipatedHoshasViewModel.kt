@@ -33,6 +33,8 @@ class UserParticipatedHoshasViewModel (
     private var _clashesRefreshPage: Boolean = false
     private var _clashesResponse: ClashesGetawayResponse? = null
     private var _clashesPage: Int = 1
+    // The query the list was reset with; later pages are loaded with it too.
+    private var _clashesQuery = ""
     private var _clashesFirstTime: Boolean = true
 
     private val _clashesResponseMutableLiveData = MutableLiveData<Resource<ClashesGetawayResponse>>()
@@ -143,13 +145,14 @@ class UserParticipatedHoshasViewModel (
         // 2- reset live data
         _clashesResponseMutableLiveData.value = null
         // 3- re call API to get data
+        _clashesQuery = query
         if (isApiCallRequired) getUserParticipatedHoshas(query)
     }
 
     fun onLoadMoreHoshas() {
         val hasNoMorePages = isSearchClashesLastPageCalculator()
         if (hasNoMorePages) return
-        getUserParticipatedHoshas()
+        getUserParticipatedHoshas(_clashesQuery)
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
