@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static bee.bee.hoshaserver.FeedRoutes.id;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -166,10 +168,6 @@ final class ChatRoutes {
         List<String> ids = new ArrayList<>();
         for (JsonElement id : thread.getAsJsonArray("users")) ids.add(id.getAsString());
         return ids;
-    }
-
-    private static String id(JsonObject user) {
-        return user.get("id").getAsString();
     }
 
     /** One 1-based page ({data, meta: {page, totalPages}}); an empty list still has one page. */

@@ -32,12 +32,12 @@ final class CommentRoutes {
         Map<String, Map<String, String>> reacts = new ConcurrentHashMap<>();
 
         s.route("GET", "social/v2/get-clash/:id", call -> {
-            JsonObject clash = clash(s, call.path[3]);
+            JsonObject clash = FeedRoutes.clash(s, call.path[3]);
             return FollowRoutes.envelope("Hosha", Clashes.render(s, clash, viewerId(s, call)));
         });
 
         s.route("GET", "clashes/comments/clash/:clashId", call -> {
-            String clashId = clash(s, call.path[3]).get("id").getAsString();
+            String clashId = FeedRoutes.clash(s, call.path[3]).get("id").getAsString();
             String viewer = viewerId(s, call);
             List<JsonObject> all = children(s, clashId, null);
             return page(call, null, all, c -> render(s, reacts, c, viewer));
@@ -52,7 +52,7 @@ final class CommentRoutes {
 
         s.route("POST", "clashes/comments/store", call -> {
             JsonObject me = call.me();
-            JsonObject clash = clash(s, call.str("clash_id"));
+            JsonObject clash = FeedRoutes.clash(s, call.str("clash_id"));
             String message = AuthRoutes.orEmpty(call.str("message")).trim();
             if (message.isEmpty()) throw new HoshaServer.HttpError(422, "Please add your comment");
             JsonObject parent = null;
@@ -171,12 +171,6 @@ final class CommentRoutes {
     static String viewerId(HoshaServer s, HoshaServer.Call call) {
         String header = call.exchange.getRequestHeaders().getFirst("Authorization");
         return header == null ? null : s.tokens.get(header.replaceFirst("^Bearer ", "").trim());
-    }
-
-    static JsonObject clash(HoshaServer s, String id) throws HoshaServer.HttpError {
-        JsonObject clash = id == null ? null : s.clashes.get(id);
-        if (clash == null) throw new HoshaServer.HttpError(404, "Hosha not found");
-        return clash;
     }
 
     static JsonObject comment(HoshaServer s, String id) throws HoshaServer.HttpError {

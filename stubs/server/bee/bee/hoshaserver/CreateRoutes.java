@@ -96,7 +96,7 @@ final class CreateRoutes {
 
         s.route("POST", "social/hoshers", call -> {
             String viewer = CommentRoutes.viewerId(s, call);
-            JsonObject clash = CommentRoutes.clash(s, call.str("clash_id"));
+            JsonObject clash = FeedRoutes.clash(s, call.str("clash_id"));
             Map<String, String> votes = s.votes.getOrDefault(clash.get("id").getAsString(), Map.of());
             JsonArray comps = clash.getAsJsonArray("comps");
             List<String> voters = votes.keySet().stream().sorted().collect(Collectors.toList());
@@ -128,7 +128,7 @@ final class CreateRoutes {
         s.route("POST", "social/challenge", call -> {
             JsonObject me = call.me();
             String myId = me.get("id").getAsString();
-            JsonObject clash = CommentRoutes.clash(s, call.str("clash_id"));
+            JsonObject clash = FeedRoutes.clash(s, call.str("clash_id"));
             List<String> users = ids(call.body.get("users"));
             if (call.body.has("all") && !call.body.get("all").isJsonNull() && call.body.get("all").getAsBoolean())
                 users = following(s, myId);
@@ -148,7 +148,7 @@ final class CreateRoutes {
         s.route("POST", "social/v2/challenge", call -> {
             JsonObject me = call.me();
             String myId = me.get("id").getAsString();
-            JsonObject clash = CommentRoutes.clash(s, call.str("clash_id"));
+            JsonObject clash = FeedRoutes.clash(s, call.str("clash_id"));
             List<String> users = ids(call.body.get("users"));
             if (users.isEmpty()) throw new HoshaServer.HttpError(422, "Choose whom to hosh");
             String clashId = clash.get("id").getAsString();
@@ -185,7 +185,7 @@ final class CreateRoutes {
     }
 
     private static JsonObject ownClash(HoshaServer s, String id, JsonObject me) throws HoshaServer.HttpError {
-        JsonObject clash = CommentRoutes.clash(s, id);
+        JsonObject clash = FeedRoutes.clash(s, id);
         if (!clash.get("userId").getAsString().equals(me.get("id").getAsString()))
             throw new HoshaServer.HttpError(403, "Only the owner can change this Hosha");
         return clash;

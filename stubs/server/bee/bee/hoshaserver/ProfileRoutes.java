@@ -3,6 +3,8 @@ package bee.bee.hoshaserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import static bee.bee.hoshaserver.FeedRoutes.id;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -149,10 +151,6 @@ final class ProfileRoutes {
         });
     }
 
-    private static String id(JsonObject user) {
-        return user.get("id").getAsString();
-    }
-
     /** The user as the viewer sees it: is_blocked when the viewer blocked them, has_blocked when they blocked the viewer. */
     static JsonObject userFor(HoshaServer s, String viewerId, JsonObject user) {
         JsonObject copy = user.deepCopy();
@@ -161,15 +159,11 @@ final class ProfileRoutes {
         return copy;
     }
 
-    private static boolean blockedEitherWay(HoshaServer s, String a, String b) {
-        return s.blocks.contains(a + ">" + b) || s.blocks.contains(b + ">" + a);
-    }
-
     /** Whether the viewer may see the user's lists: themselves, a public account, or one they follow; never across a block. */
     private static boolean canSee(HoshaServer s, String viewerId, JsonObject user) {
         String userId = id(user);
         if (viewerId.equals(userId)) return true;
-        if (blockedEitherWay(s, viewerId, userId)) return false;
+        if (FeedRoutes.blocked(s, viewerId, userId)) return false;
         return !user.get("private_profile").getAsBoolean() || s.followState(viewerId, userId).equals("yes");
     }
 
@@ -207,11 +201,7 @@ final class ProfileRoutes {
                 : c -> c.get("userId").getAsString().equals(userId);
         List<JsonObject> found = !canSee(s, myId, user) ? List.of() : s.clashes.values().stream()
                 .filter(listed)
-                .filter(c -> {
-                    String owner = c.get("userId").getAsString();
-                    return owner.equals(myId) || (!blockedEitherWay(s, myId, owner)
-                            && (c.get("type").getAsString().equals("public") || s.followState(myId, owner).equals("yes")));
-                })
+                .filter(c -> FeedRoutes.visibleTo(s, c, myId))
                 .filter(c -> c.get("title").getAsString().toLowerCase().contains(search))
                 .sorted(Comparator.comparing((JsonObject c) -> c.get("id").getAsString()).reversed())
                 .collect(Collectors.toList());
