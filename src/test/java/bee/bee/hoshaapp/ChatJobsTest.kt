@@ -12,11 +12,7 @@ import bee.bee.hoshaapp.TestHost.waitFor
 import bee.bee.hoshaapp.adapters.message_adapter.MessageAdapter
 import bee.bee.hoshaapp.adapters.thread_adapter.ThreadsAdapter
 import bee.bee.hoshaapp.base.HoshaBaseFragment
-import bee.bee.hoshaapp.domain.User
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
-import bee.bee.hoshaapp.utiles.Preferences
-import com.google.gson.Gson
-import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,9 +61,7 @@ class ChatJobsTest {
     /** Signs the account in on this phone and opens the main screen (the home tab). */
     private fun openApp(account: JSONObject) {
         TestHost.connect()
-        // A phone starts the providers of the manifest; under Robolectric the test does (Picasso's context).
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        Preferences.prefs.savePrefs(Gson().fromJson(account.getJSONObject("user").toString(), User::class.java), account.token())
+        TestHost.signIn(account.id(), account.token())
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { fragment() != null }
     }

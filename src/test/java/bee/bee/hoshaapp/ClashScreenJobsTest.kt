@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import bee.bee.hoshaapp.TestHost.waitFor
-import bee.bee.hoshaapp.domain.User
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
 import bee.bee.hoshaapp.utiles.Preferences
 import bee.bee.hoshaapp.utiles.PusherConfiguration
@@ -23,8 +22,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.google.gson.Gson
-import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,15 +37,6 @@ class Account(val id: String, val username: String, val token: String)
 /** Accounts, clashes and the main screen, as the clash tests use them. */
 object ClashHelpers {
 
-    /**
-     * Points the app at the server, as TestHost.connect does, and starts the content provider
-     * that gives Picasso its context (a device starts it from the manifest; Robolectric doesn't).
-     */
-    fun connect() {
-        TestHost.connect()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "bee.bee.hoshaapp.com.squareup.picasso")
-    }
-
     fun account(prefix: String): Account {
         val username = TestHost.unique(prefix)
         val answer = TestHost.register("$username@mail.test")
@@ -57,8 +45,7 @@ object ClashHelpers {
 
     /** Signs the account in on the device, as a sign-in would. */
     fun signIn(account: Account) {
-        val user = Gson().fromJson(TestHost.server.users[account.id].toString(), User::class.java)
-        Preferences.prefs.savePrefs(user, account.token)
+        TestHost.signIn(account.id, account.token)
         Preferences.prefs.prefsFirstTime = false
     }
 
@@ -118,7 +105,7 @@ class ClashScreenJobsTest {
 
     @Before
     fun start() {
-        ClashHelpers.connect()
+        TestHost.connect()
         owner = ClashHelpers.account("owner")
         me = ClashHelpers.account("viewer")
         ClashHelpers.signIn(me)

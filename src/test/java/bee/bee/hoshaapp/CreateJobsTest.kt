@@ -46,7 +46,7 @@ class CreateJobsTest {
 
     @Before
     fun start() {
-        ClashHelpers.connect()
+        TestHost.connect()
         me = ClashHelpers.account("maker")
         ClashHelpers.signIn(me)
     }

@@ -17,11 +17,8 @@ import bee.bee.hoshaapp.TestHost.waitFor
 import bee.bee.hoshaapp.adapters.home_adapter.HomeClashAdapter
 import bee.bee.hoshaapp.adapters.home_adapter.HomeClashViewHolder
 import bee.bee.hoshaapp.domain.Clash
-import bee.bee.hoshaapp.domain.User
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
-import bee.bee.hoshaapp.utiles.Preferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,8 +44,6 @@ class FeedUser(val id: String, val token: String, val username: String)
 object FeedFixtures {
     fun prepare() {
         TestHost.connect()
-        // The phone creates the providers the manifest declares; under Robolectric the test does.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         // The phone plays the vote sound; Robolectric's player needs to be told the sound exists.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
@@ -67,8 +62,7 @@ object FeedFixtures {
     /** An account signed in as the app stores a sign-in. */
     fun signIn(name: String): FeedUser {
         val account = account(name)
-        val user = TestHost.server.users[account.id]!!.toString()
-        Preferences.prefs.savePrefs(Gson().fromJson(user, User::class.java), account.token)
+        TestHost.signIn(account.id, account.token)
         return account
     }
 

@@ -10,11 +10,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import bee.bee.hoshaapp.TestHost.waitFor
-import bee.bee.hoshaapp.domain.User
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
-import bee.bee.hoshaapp.utiles.Preferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -38,8 +35,7 @@ object MainHost {
     /** Registers an account and signs the app in with it, as sign-in does; returns {user, token}. */
     fun signIn(prefix: String): JSONObject {
         val signIn = TestHost.register(TestHost.unique(prefix) + "@mail.test")
-        val user = Gson().fromJson(signIn.getJSONObject("user").toString(), User::class.java)
-        Preferences.prefs.savePrefs(user, signIn.getString("token"))
+        TestHost.signIn(id(signIn), signIn.getString("token"))
         return signIn
     }
 

@@ -24,15 +24,12 @@ import bee.bee.hoshaapp.TestHost.waitFor
 import bee.bee.hoshaapp.adapters.clash_adapters_new_verison.BaseClashAdapter
 import bee.bee.hoshaapp.base.HoshaBaseFragment
 import bee.bee.hoshaapp.databinding.FragmentProfilePictureBinding
-import bee.bee.hoshaapp.domain.User
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
 import bee.bee.hoshaapp.ui.activities.main.fragments.edit_profile.EditProfileFragment
 import bee.bee.hoshaapp.ui.activities.main.fragments.user_profile.UserProfileFragment
 import bee.bee.hoshaapp.utiles.Preferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
-import com.squareup.picasso.PicassoProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -63,11 +60,7 @@ class ProfileJobsTest {
     private val server get() = TestHost.server
 
     @Before
-    fun connect() {
-        TestHost.connect()
-        // Robolectric starts no content provider of the manifest; Picasso takes its context from its own.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
+    fun connect() = TestHost.connect()
 
     @After
     fun close() {
@@ -86,8 +79,7 @@ class ProfileJobsTest {
 
     /** Signs the account in on the device, as the sign-in screens leave it. */
     private fun signIn(account: Account) {
-        val user = Gson().fromJson(server.users[account.id].toString(), User::class.java)
-        Preferences.prefs.savePrefs(user, account.token)
+        TestHost.signIn(account.id, account.token)
     }
 
     private fun launch() {

@@ -5,13 +5,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import bee.bee.hoshaapp.di.NetworkModule
+import bee.bee.hoshaapp.domain.User
+import bee.bee.hoshaapp.utiles.Preferences
 import bee.bee.hoshaapp.utiles.PusherConfiguration
 import bee.bee.hoshaserver.HoshaServer
+import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The replacement server, started once on a free port, and what the tests share. */
@@ -22,12 +27,21 @@ object TestHost {
     private val client = OkHttpClient()
     private var count = 0
 
-    /** Points the app at the server; call before the app makes its first request. */
+    /**
+     * Points the app at the server; call before the app makes its first request. Also starts
+     * Picasso's content provider (its context), which a phone starts from the manifest and
+     * Robolectric doesn't.
+     */
     fun connect() {
         NetworkModule.baseUrl = url
         PusherConfiguration.pusherUrl = pusherUrl
         bee.bee.hoshaapp.utiles.SocketHandler.socketUrl = "http://127.0.0.1:${server.startSocket(0)}/"
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
+
+    /** Signs the app in with the server's account, as a sign-in stores it. */
+    fun signIn(userId: String, token: String) =
+        Preferences.prefs.savePrefs(Gson().fromJson(server.users[userId].toString(), User::class.java), token)
 
     fun unique(prefix: String) = "$prefix${System.nanoTime() % 1_000_000_000}${count++}"
 
