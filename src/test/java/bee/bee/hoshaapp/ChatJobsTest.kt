@@ -144,7 +144,7 @@ class ChatJobsTest {
         repeat(21) { send(if (it % 2 == 0) other else me, threadId, "message $it") }
         openApp(me)
         openThreads()
-        settle()
+        waitFor { settle(); view<RecyclerView>(R.id.rvChat).findViewHolderForAdapterPosition(0) != null }
         view<RecyclerView>(R.id.rvChat).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { settle(); destination() == R.id.messagesFragment && messages().size == 20 }
         assertEquals(other.name(), view<TextView>(R.id.mtvUsername).text.toString())
@@ -174,7 +174,7 @@ class ChatJobsTest {
         val members = mapOf(thread(other, me) to other, thread(third, me) to third)
         openApp(me)
         openThreads()
-        settle()
+        waitFor { settle(); view<RecyclerView>(R.id.rvChat).findViewHolderForAdapterPosition(0) != null }
         view<RecyclerView>(R.id.rvChat).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { settle(); destination() == R.id.messagesFragment && !view<View>(R.id.progressChat).isShown }
 
@@ -201,7 +201,7 @@ class ChatJobsTest {
         repeat(3) { send(other, threadId, "message $it") }
         openApp(me)
         openThreads()
-        settle()
+        waitFor { settle(); view<RecyclerView>(R.id.rvChat).findViewHolderForAdapterPosition(0) != null }
         view<RecyclerView>(R.id.rvChat).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { settle(); destination() == R.id.messagesFragment && messages().size == 3 }
         view<View>(R.id.mtvUsername).performClick()

@@ -173,9 +173,11 @@ class ProfileJobsTest {
         signIn(me)
         launch()
         tab(R.id.myProfileFragment)
-        typeAndSearch(word)
         val list = { view(R.id.rvMyHoshas) as RecyclerView }
         val titles = { (list().adapter as BaseClashAdapter).currentList.map { it.title } }
+        // The search follows the first page, as a person types once the list is shown.
+        waitFor { (fragment()!!.requireView().findViewById<RecyclerView>(R.id.rvMyHoshas)?.adapter?.itemCount ?: 0) == 10 }
+        typeAndSearch(word)
         waitFor { titles().size == 10 && titles().all { it.startsWith(word) } }
         waitFor {
             list().scrollBy(0, 100_000)
