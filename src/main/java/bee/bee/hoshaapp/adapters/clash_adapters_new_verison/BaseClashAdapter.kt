@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ListAdapter
 
@@ -39,6 +40,7 @@ class BaseClashAdapter @Inject constructor(
      * on a drop elsewhere, makes every bound row's vote image visible again.
      */
     private var drag = MutableLiveData<Boolean>()// to know if the user  dragged and dropped (not touched) .
+    private val dragObservers = java.util.WeakHashMap<BaseClashViewHolder, Observer<Boolean>>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseClashViewHolder {
         return BaseClashViewHolder.from(parent = parent)
     }
@@ -50,11 +52,14 @@ class BaseClashAdapter @Inject constructor(
         setListener(binding, clash, position, holder)
 
         // Tied to the fragment's view lifecycle, so updates stop once that view is destroyed.
-        drag.observe(frag.viewLifecycleOwner) {
+        dragObservers.remove(holder)?.let { drag.removeObserver(it) }
+        val observer = Observer<Boolean> {
             if (!it) {
                 binding.imageVote.endDrag()
             }
         }
+        dragObservers[holder] = observer
+        drag.observe(frag.viewLifecycleOwner, observer)
 
 
     }
@@ -176,6 +181,7 @@ class BaseClashAdapter @Inject constructor(
             DragEvent.ACTION_DROP -> {
 
                 val mp = MediaPlayer.create(v.context, R.raw.cat)
+                mp.setOnCompletionListener { it.release() }
                 Timber.d("drag: ${v.tag}")
                 // Both sides call the same vote callback, so the side voted for must be captured
                 // in the lambda passed in.
@@ -198,6 +204,7 @@ class BaseClashAdapter @Inject constructor(
                     }
                     else -> {
                         Timber.d("Drag: ")
+                        mp.release()
                         drag.postValue(false)
 
 
