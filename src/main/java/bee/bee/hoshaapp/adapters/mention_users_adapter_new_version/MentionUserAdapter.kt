@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import bee.bee.hoshaapp.R
 import bee.bee.hoshaapp.network.responses.User
@@ -41,7 +42,10 @@ class MentionUserAdapter(ctx: Context) :
         binding.bUser = itemAt
         highlightSearchQueryInUserName(itemAt.username)
         binding.constraintLayout.setOnClickListener {
-            onItemClickListener.invoke(itemAt,position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener.invoke(itemAt, currentPosition)
+            }
         }
     }
 
