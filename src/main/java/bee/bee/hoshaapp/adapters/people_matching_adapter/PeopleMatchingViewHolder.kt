@@ -41,6 +41,8 @@ class PeopleMatchingViewHolder(private val binding: ItemPersonYouMayLikeBinding)
         binding.tvUserName.setOnClickListener { fragment.navigateToProfileHandler(mindMatchingPeopleData.id) }
 
         binding.btnFollow.setOnClickListener {
+            val tappedAdapter = bindingAdapter
+            val tappedPosition = bindingAdapterPosition
             // Each tap subscribes a new observer bound to the fragment's view lifecycle, not to
             // this row, so it outlives recycling of the holder. On success the bound item is
             // changed in place, which list diffing cannot detect, so the row is redrawn
@@ -69,7 +71,9 @@ class PeopleMatchingViewHolder(private val binding: ItemPersonYouMayLikeBinding)
                             )
 
                             // Refresh this row so the follow state is redrawn
-                            bindingAdapter?.notifyItemChanged(absoluteAdapterPosition)
+                            if (tappedPosition != RecyclerView.NO_POSITION) {
+                                tappedAdapter?.notifyItemChanged(tappedPosition)
+                            }
                         }
                     )
                 }
