@@ -309,11 +309,14 @@ class FeedJobsTest {
         val id = server.createClash(owner.id, "Pictures", "A", pictures[0].toURI().toString(), "B", pictures[1].toURI().toString(), "public")
             .get("id").asString
         openHome()
-        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         fun saved() = activity.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
             .use { it.count }
         val before = saved()
         openSheet(id).findViewById<View>(R.id.btnSaveMedia).performClick()
+        // The storage permission is asked for once; granting it saves both pictures.
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
         waitFor { saved() == before + 2 }
     }
 

@@ -7,6 +7,8 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -33,6 +35,8 @@ abstract class BaseActivity<B : ViewBinding>(
 
 
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+
+    private val pendingDownloads = mutableListOf<() -> Unit>()
 
     /**
      * This is lazy, so inflation first happens at setContentView in onCreate, after the theme has
@@ -116,7 +120,7 @@ abstract class BaseActivity<B : ViewBinding>(
 
     /**
      * Must be called before the activity is started and before checkPermissionAndDownloadBitmap.
-     * Otherwise the launcher is uninitialized. A grant only logs; it does not run any download.
+     * Otherwise the launcher is uninitialized. A grant runs the downloads that asked for it.
      */
     fun setPermissionCallback(context: AppCompatActivity) {
 
@@ -127,8 +131,9 @@ abstract class BaseActivity<B : ViewBinding>(
         ) { isGranted ->
             if (isGranted) {
                 Timber.d("Permission is granted")
-
+                pendingDownloads.forEach { it() }
             }
+            pendingDownloads.clear()
 
         }
 
@@ -156,13 +161,18 @@ abstract class BaseActivity<B : ViewBinding>(
                     title,
                     message,
                     onPositiveButtonClicked = {
-                        requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        pendingDownloads += getBitmapFromUrl
+                        // Only the first asks: a second request while one is open is answered as denied.
+                        if (pendingDownloads.size == 1)
+                            requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     })
             }
 
 
             else -> {
-                requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                pendingDownloads += getBitmapFromUrl
+                if (pendingDownloads.size == 1)
+                    requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
             }
         }
@@ -180,14 +190,18 @@ abstract class BaseActivity<B : ViewBinding>(
         replace: Boolean? = true,
         timeInMillis: Long? = null
     ) {
-        // sleep blocks the calling thread for the full delay before the next activity starts.
-        if (timeInMillis != null) {
-            Thread.sleep(timeInMillis)
+        val start = Runnable {
+            startActivity(Intent(this, A::class.java))
+            // Any non-null value, including false, finishes this activity. Only null keeps it.
+            if (replace != null) {
+                finish()
+            }
         }
-        startActivity(Intent(this, A::class.java))
-        // Any non-null value, including false, finishes this activity. Only null keeps it.
-        if (replace != null) {
-            finish()
+        // The next activity starts after the delay without blocking the calling thread.
+        if (timeInMillis != null) {
+            Handler(Looper.getMainLooper()).postDelayed(start, timeInMillis)
+        } else {
+            start.run()
         }
     }
 
