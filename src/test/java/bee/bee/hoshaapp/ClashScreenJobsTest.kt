@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -256,8 +257,12 @@ class ClashScreenJobsTest {
         })
         waitFor { TestHost.server.notifications.any { it.get("userId").asString == owner.id && it.get("type").asString == "reply" } }
 
-        // Back on the clash screen, its channel is joined again and new comments still arrive.
-        activity.onBackPressedDispatcher.onBackPressed()
+        // One press of the back key goes back one screen, to the clash, where its channel is
+        // joined again and new comments still arrive.
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         waitFor { ClashHelpers.destination(activity) == R.id.clashFragment && ClashHelpers.current(activity)?.view != null }
         waitForChannel("comments-$clashId")
         val comments = ClashHelpers.current(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvComments)

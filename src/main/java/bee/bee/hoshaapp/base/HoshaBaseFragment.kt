@@ -582,7 +582,7 @@ abstract class HoshaBaseFragment<T: ViewDataBinding>: BaseFragment<T>() {
 
             setOnKeyListener { v, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    findNavController().navigateUp()
+                    if (event.action == KeyEvent.ACTION_UP) findNavController().navigateUp()
                     return@setOnKeyListener true
                 }
                 false
@@ -772,10 +772,10 @@ abstract class HoshaBaseFragment<T: ViewDataBinding>: BaseFragment<T>() {
 
 
         } catch (e: Exception) {
-            HelperFunctions.toastMessage(requireContext(), e.localizedMessage!!, Toast.LENGTH_LONG)
+            HelperFunctions.toastMessage(requireContext(), e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG)
         }
 
-        return Uri.parse(path)
+        return if (path != null) Uri.parse(path) else Uri.EMPTY
     }
 
     /**
@@ -787,7 +787,7 @@ abstract class HoshaBaseFragment<T: ViewDataBinding>: BaseFragment<T>() {
             action = Intent.ACTION_SEND
             type = "image/png"
             val imageUri = getImageUriToShare(requireActivity(), bitmap)
-            putExtra(Intent.EXTRA_STREAM, imageUri)
+            if (imageUri != Uri.EMPTY) putExtra(Intent.EXTRA_STREAM, imageUri)
             if (text != null) {
                 putExtra(Intent.EXTRA_TEXT, text)
             }
@@ -928,6 +928,7 @@ abstract class HoshaBaseFragment<T: ViewDataBinding>: BaseFragment<T>() {
 
                     val mPlayer: MediaPlayer = MediaPlayer
                         .create(view.context, R.raw.cat)
+                    mPlayer.setOnCompletionListener { it.release() }
                     Timber.d("drag: ${viewLinearLayout.tag}")
 
                     when (viewLinearLayout.tag) {
@@ -943,6 +944,7 @@ abstract class HoshaBaseFragment<T: ViewDataBinding>: BaseFragment<T>() {
                         }
                         else -> {
                             Timber.d("Drag: ")
+                            mPlayer.release()
                             drag.postValue(false)
                         }
                     }
