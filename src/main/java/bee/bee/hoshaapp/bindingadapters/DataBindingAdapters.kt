@@ -255,10 +255,10 @@ fun TextView.setPercentageText(percentage : String) {
 fun TextView.setParticipatedText(clash: Clash?) {
     clash?.let {
         val totalParticipated = clash.leftVoters + clash.rightVoters
-        // A vote counts as mine either from the voters list or from myVote. The !! throws on a
-        // null entry that is checked before a match is found.
+        // A vote counts as mine either from the voters list or from myVote. Null entries in the
+        // list are skipped.
         val hasMyVote = clash.voters.any {
-            it!!.id == Preferences.prefs.prefsUserId
+            it != null && it.id == Preferences.prefs.prefsUserId
         } || clash.myVote != null
 
         val myFullName = mutableListOf<String>()
@@ -493,9 +493,12 @@ fun TextView.toPrettyDate(time: String?) {
     val date = time?.let { sdf.parse(it) }
 
     val timeInMilliSeconds = date?.time
+    if (timeInMilliSeconds == null) {
+        text = null
+        return
+    }
     val calendarCurrent = Calendar.getInstance()
-    // With a null or unparsable time this calendar keeps the current instant, so the comparisons
-    // below treat it as now.
+    // This calendar starts at the current instant and is then set to the parsed time below.
     val calendarLastActivity = Calendar.getInstance()
     timeInMilliSeconds?.let {
         calendarLastActivity.timeInMillis = it
