@@ -115,11 +115,12 @@ class ClashActionHandlerImpl : ClashActionHandler {
             // callback.
             endLoading(binding.tvFollowingLoadingIndicatorClash, message){
                 hide(binding.tvFollowingLoadingIndicatorClash)
+                visible(binding.tvFollowingClash)
             }
         }
 
         private fun startUnfollowLoading(binding: FragmentClashBinding) {
-            invisible(binding.tvFollowingLoadingIndicatorClash)
+            invisible(binding.tvFollowingClash)
             visible(binding.tvFollowingLoadingIndicatorClash)
         }
 
@@ -127,6 +128,7 @@ class ClashActionHandlerImpl : ClashActionHandler {
         private fun ClashActionHandlerImpl.endUnfollowLoading(binding: FragmentClashBinding,message: String? = null){
             enable(binding.tvFollowingLoadingIndicatorClash)
             hide(binding.tvFollowingLoadingIndicatorClash)
+            visible(binding.tvFollowingClash)
             message?.let { showSnackBar(binding.tvFollowingLoadingIndicatorClash, it) }
         }
     }
