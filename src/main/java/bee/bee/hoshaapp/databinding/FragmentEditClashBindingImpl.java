@@ -514,7 +514,7 @@ public class FragmentEditClashBindingImpl extends FragmentEditClashBinding  {
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // read bEditClashViewModel.clash.value.leftCompetition.name == ""
-            bEditClashViewModelClashValueLeftCompetitionNameEqualsEmpty = (bEditClashViewModelClashValueLeftCompetitionName) == ("");
+            bEditClashViewModelClashValueLeftCompetitionNameEqualsEmpty = ("").equals(bEditClashViewModelClashValueLeftCompetitionName);
         }
 
         // A null left name hides both name views. Type "image" with name "Cats" gives VISIBLE;
