@@ -44,7 +44,7 @@ data class NotificationDomain(
             NotificationTypesEnumeration.MENTION_COMMENT -> navigateToHoshaPage(false)
             NotificationTypesEnumeration.MENTION_REPLY -> navigateToHoshaPage(false)
             NotificationTypesEnumeration.ANNOUNCEMENT -> navigateToHome()
-            NotificationTypesEnumeration.HOSHA_OF_DAY -> navigateToHoshaPage(true)
+            NotificationTypesEnumeration.HOSHA_OF_DAY -> navigateToHoshaPage(false)
             else -> navigateToHome()
         }
 
