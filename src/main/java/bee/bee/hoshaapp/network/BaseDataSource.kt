@@ -7,6 +7,7 @@ import bee.bee.hoshaapp.utiles.Resource
 import com.google.gson.Gson
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -20,8 +21,8 @@ abstract class BaseDataSource {
     data class ErrorBody(val message: String)
 
     /**
-     * Every outcome comes back as a Resource. Throwable is caught, so callers never see an
-     * exception.
+     * Every outcome comes back as a Resource. Throwable other than cancellation is caught, so
+     * callers never see an exception.
      */
     suspend fun <T> safeApiCall(
         apiCall: suspend () -> Response<T>
@@ -60,6 +61,8 @@ abstract class BaseDataSource {
         } catch (throwable: Throwable) {
 
             when (throwable) {
+
+                is CancellationException -> throw throwable
 
                 is IOException -> {
                     return Resource.failed("Network Failure")
@@ -112,6 +115,8 @@ abstract class BaseDataSource {
         } catch (throwable: Throwable) {
 
             when (throwable) {
+
+                is CancellationException -> throw throwable
 
                 is IOException -> {
                     return Resource.failed("Network Failure")
