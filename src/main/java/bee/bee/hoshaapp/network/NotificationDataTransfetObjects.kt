@@ -31,7 +31,7 @@ fun NotificationRemote.asDomainModel(): NotificationDomain {
                 userId = from!!.id,
                 image = from.avatar,
                 title = from.name,
-                message = "Accepted your follow request",
+                message = "Accepted your challenge",
                 type = NotificationTypesEnumeration.ACCEPT_CHALLENGE,
                 ivTypeVisibility = true
             )
