@@ -189,7 +189,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Extras are not part of PendingIntent matching. Only the per-type request code keeps each
         // type's PendingIntent separate.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, request, intent,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         NotificationManager notificationManager =
