@@ -70,11 +70,9 @@ class ForgetPassViewModel @Inject constructor(
 
     fun FragmentForgetPassBinding.checkInputs(): Boolean {
         if (!EmailValidator.isEmailValid(EditTextHelper.getTrimmedTxt(etEmail))) {
-            if (EditTextHelper.isEmpty(etEmail)) {
-                _eventErrorData.value = app.getString(R.string.enter_valid_email)
-                _eventErrorToast.value = true
-                return false
-            }
+            _eventErrorData.value = app.getString(R.string.enter_valid_email)
+            _eventErrorToast.value = true
+            return false
         }
         return true
     }
@@ -82,9 +80,9 @@ class ForgetPassViewModel @Inject constructor(
     fun FragmentForgetPassBinding.textFieldsErrorsWatcher() {
 
         etEmailLayout.textViewValidation {
-            // Runs on every keystroke: the request and the email LiveData get the raw untrimmed
-            // text before the validity check decides the stroke color.
-            forgetPasswordRequest.email = it
+            // Runs on every keystroke: the request gets the trimmed text and the email LiveData the
+            // raw text before the validity check decides the stroke color.
+            forgetPasswordRequest.email = it.trim()
             email.value = it
             !EmailValidator.isEmailValid(it)
         }
