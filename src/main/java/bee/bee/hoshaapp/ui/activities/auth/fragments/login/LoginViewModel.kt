@@ -126,11 +126,11 @@ class LoginViewModel @Inject constructor(private val app: Application) : Android
     }
 
     fun FragmentLoginBinding.textFieldsErrorsWatcher() {
-        // Each keystroke copies the raw, untrimmed text into both LiveData and loginRequest, so
-        // loginRequest tracks the fields only after this watcher is installed.
+        // Each keystroke copies the text into the LiveData and its trimmed form into loginRequest,
+        // so loginRequest tracks the fields only after this watcher is installed.
         textViewValidation(etPhoneOrEmailLayout, condition = { txt: String ->
             emailOrPhone.value = txt
-            loginRequest.email = txt
+            loginRequest.email = txt.trim()
             when (getInputType(txt)) {
                 InputType.EMAIL.name -> {
                     !EmailValidator.isEmailValid(txt)
