@@ -109,7 +109,7 @@ class AuthJobsTest {
         waitFor { destination() == R.id.signupFragment && activity.findViewById<View>(R.id.btnSignUp) != null }
         type(R.id.etFullName, "New Person Here")
         type(R.id.etUserName, name)
-        type(R.id.etPhoneOrEmail, "$name@mail.test")
+        type(R.id.etPhoneOrEmail, "$name@mail.test ")
         type(R.id.etUserPhone, "01222333444")
         type(R.id.etPassword, "secret123")
         type(R.id.etRePassword, "secret123")
@@ -125,6 +125,7 @@ class AuthJobsTest {
         val user = TestHost.server.users.values.first { it.get("username").asString == name }
         assertEquals("female", user.get("gender").asString)
         assertEquals("01-31-1990", user.get("birthdate").asString)
+        assertEquals("$name@mail.test", user.get("email").asString)
         assertEquals(null, nextActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(GuideLinesActivity::class.java, waitForActivity())

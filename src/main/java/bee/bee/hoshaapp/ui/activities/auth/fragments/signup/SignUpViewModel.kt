@@ -197,10 +197,10 @@ class SignUpViewModel @Inject constructor(private val app: Application) :
     fun textFieldsErrorsWatcher(binding: FragmentSignupBinding) {
         //Email
         val etPhoneOrEmailLayout = binding.etPhoneOrEmailLayout
-        // Invalid when EmailValidator rejects the text. The raw, untrimmed text is stored.
+        // Invalid when EmailValidator rejects the text. The request gets the trimmed text.
         textViewValidation(etPhoneOrEmailLayout) { it1 ->
             email.value = it1
-            registerRequest.email = it1
+            registerRequest.email = it1.trim()
             !EmailValidator.isEmailValid(it1)
         }
         //FullName
@@ -226,7 +226,7 @@ class SignUpViewModel @Inject constructor(private val app: Application) :
         val etUserPhoneLayout = binding.etUserPhoneLayout
         textViewValidation(etUserPhoneLayout) { it1 ->
             phone.value = it1
-            registerRequest.phone = it1
+            registerRequest.phone = it1.trim()
             // Green only at exactly 11 characters. checkInputs rejects only fewer than 11.
             it1.length != 11
         }
