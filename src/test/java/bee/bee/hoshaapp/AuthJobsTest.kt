@@ -127,6 +127,10 @@ class AuthJobsTest {
         assertEquals("01-31-1990", user.get("birthdate").asString)
         assertEquals("$name@mail.test", user.get("email").asString)
         assertEquals(null, nextActivity())
+        // Leaving the app during the welcome and coming back still leads on.
+        controller.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(GuideLinesActivity::class.java, waitForActivity())
     }

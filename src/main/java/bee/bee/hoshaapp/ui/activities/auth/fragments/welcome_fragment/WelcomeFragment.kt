@@ -24,6 +24,10 @@ class WelcomeFragment : HoshaBaseFragment<FragmentWelcomeBinding>() {
     }
 
     override fun FragmentWelcomeBinding.setListener() {
+        startRedirect()
+    }
+
+    private fun startRedirect() {
 
         // Cancel any earlier redirect first, so only one delayed navigation is ever pending.
         job?.cancel()
@@ -79,6 +83,12 @@ class WelcomeFragment : HoshaBaseFragment<FragmentWelcomeBinding>() {
         super.onPause()
         if (job!=null&&job!!.isActive)
             job?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (job?.isCancelled == true)
+            startRedirect()
     }
 
 }
