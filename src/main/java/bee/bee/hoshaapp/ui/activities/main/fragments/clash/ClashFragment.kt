@@ -380,7 +380,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
     }
 
     private fun commentObserve(binding: FragmentClashBinding) {
-        viewModelV2.comments.observe(this) { response ->
+        viewModelV2.comments.observe(viewLifecycleOwner) { response ->
             response.handler(
                 onLoading = {
                     binding.progressComment.visibility = View.VISIBLE
@@ -435,7 +435,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
 
         // Loads the next comments page once the scroll view reaches its bottom
         binding.scrollable.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, oldScrollY ->
-            if (viewModel.comments.value?.success != Resource.Status.LOADING && v.getChildAt(
+            if (viewModelV2.comments.value?.success != Resource.Status.LOADING && v.getChildAt(
                     v.childCount - 1
                 ) != null) {
 
