@@ -33,6 +33,7 @@ import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.InternetConnection
 import bee.bee.hoshaapp.utiles.Preferences
 import bee.bee.hoshaapp.utiles.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.google.gson.Gson
 
@@ -128,10 +129,12 @@ class ClashViewModelV2 @Inject constructor (
      * All comments loaded since the last refresh; null means no page has arrived yet.
      */
     var commentsResponse: CommentsResponse? = null
+    // Bumped on refresh; a page requested before it is ignored.
+    private var commentsGeneration = 0
 
     /**
-     * onNext writes to whichever instance this field holds when the response lands. A second
-     * addComment call before the first finishes redirects the first reply to the newer LiveData.
+     * onNext writes to the instance this field held when the request started, so each
+     * addComment call's reply reaches its own LiveData.
      */
     private lateinit var addCommentMutableLiveData: MutableLiveData<Comment>
     private lateinit var usersMentionResponse: MutableLiveData<UsersResponse>
@@ -170,13 +173,14 @@ class ClashViewModelV2 @Inject constructor (
             }
         } catch (throwable: Throwable) {
             when (throwable) {
+                is CancellationException -> throw throwable
                 is IOException -> {
                     Resource.failed("Network Failure")
                 }
                 else -> {
                     Timber.e(
-                        "BaseDataSource",
-                        "Conversion Error ${throwable.stackTraceToString()}"
+                        throwable,
+                        "BaseDataSource: Conversion Error"
                     )
                     Resource.failed("Conversion Error")
                 }
@@ -240,6 +244,7 @@ class ClashViewModelV2 @Inject constructor (
         // or completion, not in onNext.
         progressBar.setVisibility(View.VISIBLE)
         view.setVisibility(View.GONE)
+        val commentLiveData = addCommentMutableLiveData
 
         val addCommentObservable: Observable<Comment> =
                 ApiClient.api.AddComment(addComment, Preferences.prefs.prefsToken)
@@ -251,7 +256,7 @@ class ClashViewModelV2 @Inject constructor (
                     override fun onNext(response: Comment) {
                         // Delivered on the main thread through observeOn, so setValue is allowed
                         // here.
-                        addCommentMutableLiveData.setValue(response)
+                        commentLiveData.setValue(response)
                         Timber.d("onNext: comment $response")
                     }
 
@@ -281,6 +286,7 @@ class ClashViewModelV2 @Inject constructor (
     }
 
     private fun prepareGetUsers(name: String) {
+        val mentionLiveData = usersMentionResponse
         val getUserObservable: Observable<UsersResponse> =
                 ApiClient.api.getUsers(name, Preferences.prefs.prefsToken)
         getUserObservable
@@ -289,7 +295,8 @@ class ClashViewModelV2 @Inject constructor (
                     override fun onSubscribe(d: Disposable) {}
 
                     override fun onNext(user: UsersResponse) {
-                        usersMentionResponse.setValue(user)
+                        // An answer to a query typed over since is dropped.
+                        if (mentionLiveData === usersMentionResponse) mentionLiveData.setValue(user)
                     }
 
                     // Failures are only logged, so the LiveData returned by getUsers never emits
@@ -303,8 +310,8 @@ class ClashViewModelV2 @Inject constructor (
     }
 
     /**
-     * Each call replaces the mention LiveData, so an earlier returned instance stops receiving
-     * results.
+     * Each call replaces the mention LiveData; an earlier returned instance receives nothing once
+     * a newer query has started.
      */
     fun getUsers(name: String): LiveData<UsersResponse> {
         usersMentionResponse = MutableLiveData<UsersResponse>()
@@ -317,9 +324,11 @@ class ClashViewModelV2 @Inject constructor (
      * to the repository.
      */
     fun getComments(clashId: String) = viewModelScope.launch{
+        val generation = commentsGeneration
         comments.value = Resource.loading()
         try {
-            comments.value = commentRepo.getClashComments(clashId, commentsPage) {
+            val res = commentRepo.getClashComments(clashId, commentsPage) {
+                if (generation != commentsGeneration) return@getClashComments Resource.success(it)
                 commentsPage += 1
 
                 if (commentsResponse == null) {
@@ -333,8 +342,9 @@ class ClashViewModelV2 @Inject constructor (
 
                 Resource.success(commentsResponse ?: it)
             }
+            if (generation == commentsGeneration) comments.value = res
         } catch (exception: Exception) {
-            comments.value = Resource.failed(exception.stackTraceToString())
+            if (generation == commentsGeneration) comments.value = Resource.failed(exception.stackTraceToString())
         }
     }
 
@@ -353,6 +363,7 @@ class ClashViewModelV2 @Inject constructor (
             Timber.e("getMyProfile() :: $exception")
             _clashMutableLiveData.value = Resource.error(exception.toString())
         }
+        _refreshPage = false
     }
 
     /**
@@ -362,6 +373,7 @@ class ClashViewModelV2 @Inject constructor (
     fun onRefreshClash() {
         commentsPage = 0
         commentsResponse = null
+        commentsGeneration++
 
         _refreshPage = true
         _clashMutableLiveData.value = null
@@ -482,10 +494,10 @@ class ClashViewModelV2 @Inject constructor (
 
                         // The server message is compared as literal text. The follow flag changes
                         // only when the followed user is the clash author. With no clash loaded,
-                        // the !! throws, and the catch turns that into failed.
+                        // nothing is changed.
                         if (it.message == "Follow Action has been done") {
-                            val clashLiveData = _clashMutableLiveData.value?.data?.data!!
-                            if (clashLiveData.user.id == userId) {
+                            val clashLiveData = _clashMutableLiveData.value?.data?.data
+                            if (clashLiveData != null && clashLiveData.user.id == userId) {
                                 clashLiveData.isFollow = it.data!!.isFollow
                             }
                         }
