@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -86,6 +87,25 @@ class CreateJobsTest {
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).create().get()
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         idle()
+    }
+
+    @Test
+    fun aPhotoTakenWhileTheAppWasRecreatedGoesOnToTheCropScreen() {
+        val controller = ClashHelpers.launchMain()
+        shadowOf(controller.get().application).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA
+        )
+        openCreateTab(controller.get()).findViewById<View>(R.id.ivLeft).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
+        val shot = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        val activity = controller.recreate().get()
+        waitFor { ClashHelpers.current(activity)?.view?.findViewById<View>(R.id.buttonPost) != null }
+        activity.activityResultRegistry.dispatchResult(shot.requestCode, Activity.RESULT_OK, Intent())
+        idle()
+        assertEquals(UCropActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
 import android.view.View
@@ -77,6 +78,18 @@ class CreateHoshaFragment : Hilt_CreateHoshaFragment<FragmentCreateHoshaBinding>
     private lateinit var tempLeftUri: Uri
     private lateinit var tempRightUri: Uri
     private var selectedMediaSide: MediaSide? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("tempLeftUri")?.let { tempLeftUri = it }
+        savedInstanceState?.getParcelable<Uri>("tempRightUri")?.let { tempRightUri = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tempLeftUri.isInitialized) outState.putParcelable("tempLeftUri", tempLeftUri)
+        if (::tempRightUri.isInitialized) outState.putParcelable("tempRightUri", tempRightUri)
+    }
     private var selectedMediaStore: MediaType? = null
     lateinit var mentions: Mentions
 
