@@ -14,6 +14,7 @@ import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,6 +33,7 @@ class FollowViewModel(
     // The query the list was reset with; later pages are loaded with it too.
     private var _query = ""
     private var _isFirstTime = true
+    private var followJob: Job? = null
 
     private val _responseMutableLiveData = MutableLiveData<Resource<GetFollowResponse>>()
 
@@ -70,6 +72,7 @@ class FollowViewModel(
     }
 
     fun onResetFollows(isApiCallRequired: Boolean = false, query: String = "") {
+        followJob?.cancel()
         _page = 1
         _isFirstTime = true
         _refreshPage = true
@@ -89,7 +92,8 @@ class FollowViewModel(
     }
 
     private fun isLastPageCalculator(): Boolean {
-        val meta = _responseMutableLiveData.value?.data?.meta
+        val current = _responseMutableLiveData.value
+        val meta = (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _response else current?.data)?.meta
         Timber.i(
             ("\n            currentPage >>> ${meta?.currentPage}" +
                     "\n            totalItems >>> ${meta?.totalFollowers}" +
@@ -104,9 +108,10 @@ class FollowViewModel(
 
     private fun getFollow(query: String = "") {
         // A followType other than "follower" or "following" starts no request.
-        when (followType) {
+        followJob = when (followType) {
             "follower" -> getFollowers(query)
             "following" -> getFollowings(query)
+            else -> null
         }
     }
 
@@ -136,6 +141,7 @@ class FollowViewModel(
             }
             _responseMutableLiveData.value = result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e.toString())
             _responseMutableLiveData.value =
                 Resource.failed(e.toString())
@@ -161,6 +167,7 @@ class FollowViewModel(
             }
             _responseMutableLiveData.value = result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e.toString())
             _responseMutableLiveData.value =
                 Resource.failed(e.toString())
@@ -181,9 +188,9 @@ class FollowViewModel(
                             val response = _responseMutableLiveData.value
 
                             when (followType) {
-                                "follower" -> response?.data?.followers?.first { it.id == targetId }?.isFollow =
+                                "follower" -> response?.data?.followers?.firstOrNull { it.id == targetId }?.isFollow =
                                     "no"
-                                "following" -> response?.data?.followings?.first { it.id == targetId }?.isFollow =
+                                "following" -> response?.data?.followings?.firstOrNull { it.id == targetId }?.isFollow =
                                     "no"
                             }
                             // The same object is set again so observers are notified of the
@@ -198,7 +205,7 @@ class FollowViewModel(
                             val response = _responseMutableLiveData.value
 
                             when (followType) {
-                                "follower" -> response?.data?.followers?.first { it.id == targetId }
+                                "follower" -> response?.data?.followers?.firstOrNull { it.id == targetId }
                                     ?.run {
                                         // A private profile moves to pending instead of yes until
                                         // the other user responds.
@@ -206,7 +213,7 @@ class FollowViewModel(
                                             Follow.FollowStatus.PENDING.name.lowercase()
                                         else this@run.isFollow = Follow.FollowStatus.YES.name.lowercase()
                                     }
-                                "following" -> response?.data?.followings?.first { it.id == targetId }
+                                "following" -> response?.data?.followings?.firstOrNull { it.id == targetId }
                                     ?.run {
                                         if (privateProfile) this@run.isFollow =
                                             Follow.FollowStatus.PENDING.name.lowercase()
