@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -137,6 +138,19 @@ class ClashScreenJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
         waitFor { TestHost.snackbarText(activity) == "report sent" }
         assertEquals(1, TestHost.server.reports.count { it.get("targetId").asString == clashId && it.get("by").asString == me.id })
+    }
+
+    @Test
+    fun deletingMyClashFromItsScreenLeavesIt() {
+        // Ten newer clashes keep it off the first page of the feed.
+        val clashId = ClashHelpers.clash(me, TestHost.unique("Mine "))
+        repeat(10) { ClashHelpers.clash(owner, TestHost.unique("Newer ")) }
+        val (activity, view) = openClashOf(clashId)
+        view.findViewById<View>(R.id.btnMenu).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeleteHosha).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ClashHelpers.destination(activity) != R.id.clashFragment }
+        assertFalse(TestHost.server.clashes.containsKey(clashId))
     }
 
     private fun openClashOf(clashId: String, keyboardRequired: Boolean = false): Pair<MainActivity, View> {

@@ -55,6 +55,7 @@ class HomeViewModel @Inject constructor(
      */
     var _homeClashesPage = 1
     var _homeFirstTime = true
+    private var homeClashesGeneration = 0
 
     private val _homeClashesResponseMutableLiveData = MutableLiveData<Resource<ClashesResponse_V2>>()
 
@@ -114,11 +115,13 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun getGetwayClashes() = viewModelScope.launch {
+        val generation = homeClashesGeneration
         _homeClashesResponseMutableLiveData.value = Resource.loading()
         try {
             // Example: after page 1 arrives, the counter is 2, so the next load-more asks for page
             // 2.
-            val res = clashRepo.getGetwayClashes(_homeClashesPage) { resultRes ->
+            val res = clashRepo.getGetwayClashes(_homeClashesPage) homePage@{ resultRes ->
+                if (generation != homeClashesGeneration) return@homePage Resource.success(resultRes)
                 // Appends each loaded page to the accumulated response
                 _homeClashesPage++
                 if (_homeClashesResponse == null) {
@@ -136,8 +139,10 @@ class HomeViewModel @Inject constructor(
                 Resource.success(_homeClashesResponse ?: resultRes)
             }
 
+            if (generation != homeClashesGeneration) return@launch
             _homeClashesResponseMutableLiveData.value = res
         } catch (e: Exception) {
+            if (generation != homeClashesGeneration) return@launch
             // The accumulated response is kept here, so a later load-more appends to it.
             _homeClashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
         }
@@ -145,6 +150,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onResetHomeClashes() {
+        homeClashesGeneration++
         _homeClashesPage = 1
         _homeFirstTime = true
         _homeClashesResponse = null
@@ -164,7 +170,8 @@ class HomeViewModel @Inject constructor(
 
     // Without paging info the current page counts as the last one
     private fun isLastPageCalculator(): Boolean {
-        _homeClashesResponseMutableLiveData.value?.data?.meta?.let {
+        val current = _homeClashesResponseMutableLiveData.value
+        (if (current?.success?.isError == true || current?.success?.isFailure() == true) _homeClashesResponse else current?.data)?.meta?.let {
             // Example: lastPage 3 and currentPage 2 give 1, so one more page is loaded; lastPage 3
             // and currentPage 3 give 0, which counts as the last page.
             return it.lastPage - it.currentPage < 1
@@ -208,7 +215,7 @@ class HomeViewModel @Inject constructor(
                 if (response.success.isSuccess) {
                 // If no page is loaded or no clash has the returned id, this throws before the
                 // list changes, and the catch reports the failure on res.
-                val oldList = _homeClashesResponseMutableLiveData.value?.data!!.data!!
+                val oldList = _homeClashesResponse?.data!!
                 val oldItem = oldList.first { it.id == response.data?.data?.id }
                 // The item is replaced in the shared list, and this does not happen by itself
                 // emitting a new value.
@@ -219,9 +226,9 @@ class HomeViewModel @Inject constructor(
                         myVote = response.data!!.data!!.myVote
                     )
                 )
-                // Re-posting the same object re-runs every map so observers redraw with the edited
+                // Setting the same object again re-runs every map so observers redraw with the edited
                 // list.
-                _homeClashesResponseMutableLiveData.postValue(_homeClashesResponseMutableLiveData.value)
+                _homeClashesResponseMutableLiveData.value = _homeClashesResponseMutableLiveData.value
                 }
                 res.value = response
             } catch (e: Exception) {
@@ -237,7 +244,7 @@ class HomeViewModel @Inject constructor(
             try {
                 val response = clashRepo.unvote(clashId)
                 if (response.success.isSuccess) {
-                val oldList = _homeClashesResponseMutableLiveData.value?.data!!.data!!
+                val oldList = _homeClashesResponse?.data!!
                 val oldItem = oldList.first { it.id == response.data?.data?.id }
                 Collections.replaceAll(
                     oldList, oldItem,
@@ -246,7 +253,7 @@ class HomeViewModel @Inject constructor(
                         myVote = response.data!!.data!!.myVote
                     )
                 )
-                _homeClashesResponseMutableLiveData.postValue(_homeClashesResponseMutableLiveData.value)
+                _homeClashesResponseMutableLiveData.value = _homeClashesResponseMutableLiveData.value
                 }
                 res.value = response
             } catch (e: Exception) {
@@ -261,7 +268,8 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = clashRepo.end(clashId)
-                val oldList = _homeClashesResponseMutableLiveData.value?.data!!.data!!
+                if (response.success.isSuccess) {
+                val oldList = _homeClashesResponse?.data!!
                 // Matched by the argument id, and the status is set locally without reading the
                 // response body.
                 val oldItem = oldList.first { it.id == clashId }
@@ -271,7 +279,8 @@ class HomeViewModel @Inject constructor(
                         status = "ended"
                     )
                 )
-                _homeClashesResponseMutableLiveData.postValue(_homeClashesResponseMutableLiveData.value)
+                _homeClashesResponseMutableLiveData.value = _homeClashesResponseMutableLiveData.value
+                }
                 res.value = response
             } catch (e: Exception) {
                 res.value = Resource.failed(e.stackTraceToString())
@@ -285,10 +294,11 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = clashRepo.delete(clashId)
-                val oldList = _homeClashesResponseMutableLiveData.value?.data!!.data!!
-                val oldItem = oldList.first { it.id == clashId }
-                oldList.remove(oldItem)
-                _homeClashesResponseMutableLiveData.postValue(_homeClashesResponseMutableLiveData.value)
+                if (response.success.isSuccess) {
+                // The clash may not be in this list, e.g. when the clash screen deletes it.
+                _homeClashesResponse?.data?.removeAll { it.id == clashId }
+                _homeClashesResponseMutableLiveData.value = _homeClashesResponseMutableLiveData.value
+                }
                 res.value = response
             } catch (e: Exception) {
                 res.value = Resource.failed(e.stackTraceToString())
@@ -325,7 +335,7 @@ class HomeViewModel @Inject constructor(
 
                 // Re-assigning the same value notifies observers even when no item changed.
                 _homeClashesResponseMutableLiveData.value = _homeClashesResponseMutableLiveData.value
-                res.value = response
+                if (response.data?.message != "you already follow this user") res.value = response
             } catch (e: Exception) {
                 res.value = Resource.failed(e.stackTraceToString())
             }
@@ -349,7 +359,7 @@ class HomeViewModel @Inject constructor(
             _markClashRead.postValue(Event(Resource.failed(e.localizedMessage ?: "Unknown error.")))
         }
     }
-    val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+    val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
 
     fun report() {
 
