@@ -187,9 +187,13 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
             val query = myProfileViewModel.myHoshasQuery.value ?: ""
             // An empty result is submitted only while a search query is active, so a search with
             // no matches clears the list. An empty result with no query is ignored and the adapter
-            // keeps its current items. For example, query "" with an empty result changes nothing,
-            // while query "ab" with an empty result empties the list.
+            // keeps its current items, unless a pull to refresh is in progress, which then ends
+            // with the empty list shown. For example, query "" with an empty result changes
+            // nothing outside a refresh, while query "ab" with an empty result empties the list.
             if (result != null && (result.isNotEmpty() || (result.isEmpty() && query.isNotEmpty()))) {
+                myHoshasAdapter.submitList(result)
+                binding.swipeRefresh.isRefreshing = false
+            } else if (result != null && binding.swipeRefresh.isRefreshing) {
                 myHoshasAdapter.submitList(result)
                 binding.swipeRefresh.isRefreshing = false
             }
