@@ -41,6 +41,8 @@ class HoshMyHoshasViewModel(
     // The query the list was reset with; later pages are loaded with it too.
     private var _clashesQuery = ""
     private var _clashesFirstTime = true
+    // Bumped on every reset; a request started under an earlier value is ignored.
+    private var _clashesGeneration = 0
 
     private val _clashesResponseMutableLiveData = MutableLiveData<Resource<ClashesGetawayResponse>>()
 
@@ -111,6 +113,7 @@ class HoshMyHoshasViewModel(
 
     private fun getMyHoshas(query: String = "") = viewModelScope.launch {
         _clashesResponseMutableLiveData.value = Resource.loading()
+        val generation = _clashesGeneration
         try {
             // The callback runs per page: it advances _clashesPage, keeps the first response as
             // the cache and appends later pages to it.
@@ -119,6 +122,8 @@ class HoshMyHoshasViewModel(
                 query = query,
                 hosherId = hosherId
             ) { newResponse ->
+                if (generation != _clashesGeneration)
+                    return@getMyProfileClashesForHoshUser Resource.success(newResponse)
                 _clashesPage++
                 if (_clashesResponse == null) {
                     _clashesResponse = newResponse
@@ -136,11 +141,13 @@ class HoshMyHoshasViewModel(
                 Resource.success(clashesList)
             }
             // Each success emits the same cached object, now longer, not a new copy.
-            _clashesResponseMutableLiveData.value = response
+            if (generation == _clashesGeneration)
+                _clashesResponseMutableLiveData.value = response
 
         }catch (e: Exception){
             Timber.e(e.toString())
-            _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
+            if (generation == _clashesGeneration)
+                _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
         }
     }
 
@@ -151,13 +158,13 @@ class HoshMyHoshasViewModel(
 
             val silentList = mutableListOf<ClashRemote>()
 
-            // Items not already cached (by equals) go first, then the old ones; with nothing
+            // Items not already cached (by id) go first, then the old ones; with nothing
             // cached the list stays empty.
             _clashesResponse?.clashes?.let { lastList ->
                 //add new items to silentList without repitation
                 silentResponse.data?.clashes?.forEach {
                     Timber.d("onSilentRefresh() :: New List item >>> $it")
-                    if (!lastList.contains(it)) {
+                    if (lastList.none { old -> old.id == it.id }) {
                         silentList.add(it)
                         Timber.d("onSilentRefresh() :: $it exist and added to a list")
                     }
@@ -183,6 +190,7 @@ class HoshMyHoshasViewModel(
         _clashesPage = 1
         _clashesFirstTime = true
         _clashesResponse = null
+        _clashesGeneration++
         _clashesRefreshPage = true
         // Setting null makes every mapped LiveData emit null, clearing the list and indicators
         // before any new load.
@@ -208,8 +216,9 @@ class HoshMyHoshasViewModel(
      * lastPage 3 and currentPage 3 give 0, so no more pages; with no meta both are 0 and loading
      * more is skipped.
      */
-    private fun isSearchClashesLastPageCalculator() = (_clashesResponseMutableLiveData.value?.data?.meta?.lastPage
-        ?: 0) - (_clashesResponseMutableLiveData.value?.data?.meta?.currentPage?: 0) < 1
+    private fun isSearchClashesLastPageCalculator() = _clashesResponseMutableLiveData.value.let { current ->
+        (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
+    }.let { meta -> (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0) < 1 }
 
     fun report() {
 
@@ -222,9 +231,13 @@ class HoshMyHoshasViewModel(
             try {
 
                 val vote = clashRepo.vote(targetId = targetId)
+                if (!vote.success.isSuccess()) {
+                    this@apply.value = vote
+                    return@launch
+                }
 
                 // update the local clash list
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                val clashes = _clashesResponse?.clashes!!
                 // first throws if the clash is not cached; the catch below turns that into a
                 // failed resource.
                 val clash = clashes.first { vote.data?.data?.id == it.id }
@@ -238,7 +251,7 @@ class HoshMyHoshasViewModel(
                 )
                 // Re-emits the same object so observers of the mapped list redraw the changed
                 // clash.
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
 
 
                 this@apply.value = vote
@@ -255,10 +268,14 @@ class HoshMyHoshasViewModel(
             try {
 
                 val unvote = clashRepo.unvote(clashId = clashId)
+                if (!unvote.success.isSuccess()) {
+                    this@apply.value = unvote
+                    return@launch
+                }
 
 
                 // update the local clash list
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                val clashes = _clashesResponse?.clashes!!
                 val clash = clashes.first { unvote.data?.data?.id == it.id }
                 Collections.replaceAll(
                     clashes, clash,
@@ -267,7 +284,7 @@ class HoshMyHoshasViewModel(
                         myVote = unvote.data.data!!.myVote
                     )
                 )
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
 
                 this@apply.value = unvote
 
@@ -283,9 +300,13 @@ class HoshMyHoshasViewModel(
             try {
 
                 val end = clashRepo.end(clashId = clashId)
+                if (!end.success.isSuccess()) {
+                    this@apply.value = end
+                    return@launch
+                }
 
                 // update the local clash list
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                val clashes = _clashesResponse?.clashes!!
                 // The ended state is set locally from clashId, not read from the response.
                 val clash = clashes.first { it.id == clashId }
                 Collections.replaceAll(
@@ -295,7 +316,7 @@ class HoshMyHoshasViewModel(
                     )
                 )
 
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
 
                 this@apply.value = end
 
@@ -312,14 +333,18 @@ class HoshMyHoshasViewModel(
             try {
 
                 val delete = clashRepo.delete(clashId = clashId)
+                if (!delete.success.isSuccess()) {
+                    this@apply.value = delete
+                    return@launch
+                }
 
                 // update the local clash list
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                val clashes = _clashesResponse?.clashes!!
                 val clash = clashes.first { it.id == clashId }
                 // Removed from the cached list in place; the page meta is left unchanged.
                 clashes.remove(clash)
 
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
 
                 this@apply.value = delete
 
@@ -341,8 +366,7 @@ class HoshMyHoshasViewModel(
                    // The follow state changes only when the response carries this exact message.
                    if ( followResponse.data.message == "Follow Action has been done"){
                        // update the follow state of the user's clashes
-                       val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
-                       clashes.forEach {
+                       _clashesResponse?.clashes?.forEach {
                            Timber.i("old >>>> is follow >>>> ${it.isFollow}")
                            Timber.i("new >>>> is follow >>>> ${followResponse.data.data?.isFollow}")
                            // Every cached clash by that user gets the new follow state, not only
@@ -355,6 +379,7 @@ class HoshMyHoshasViewModel(
 
                     if (followResponse.data.message == "you already follow this user"){
                         returnValue.value = Resource.failed(followResponse.data.message.capitalize(Locale.getDefault()))
+                        return@launch
                     }
                 }
                 // Reassigning the same value makes observers redraw the changed follow flags.
