@@ -42,6 +42,8 @@ constructor(
     private var _clashesQuery = ""
     private var _clashesFirstTime: Boolean = true
     private var _clashesRefreshPage: Boolean = false
+    // Bumped on every reset; a request started under an earlier value is ignored.
+    private var _clashesGeneration = 0
 
     private var _clashesResponseMutableLiveData =
         MutableLiveData<Resource<ClashesGetawayResponse?>>()
@@ -98,9 +100,12 @@ constructor(
 
     private fun getMyParticipatedHoshas(query: String = "") = viewModelScope.launch {
         _clashesResponseMutableLiveData.value = Resource.loading()
+        val generation = _clashesGeneration
         try {
             val resource =
                 clashRepo.getMyProfileParticipatedCLashesForHoshUser(_clashesPage, query, hosherId) {
+                    if (generation != _clashesGeneration)
+                        return@getMyProfileParticipatedCLashesForHoshUser Resource.success(it)
                     _clashesPage++
                     if (_clashesResponse == null) {
                         // The first page becomes the accumulator; after this, spinners use the
@@ -118,9 +123,11 @@ constructor(
                         _clashesResponse ?: it
                     )
                 }
-            _clashesResponseMutableLiveData.value = resource
+            if (generation == _clashesGeneration)
+                _clashesResponseMutableLiveData.value = resource
         } catch (e: Exception) {
-            _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
+            if (generation == _clashesGeneration)
+                _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
         }
 
     }
@@ -133,9 +140,8 @@ constructor(
                 clashes.data?.clashes?.let { newListApi ->
                     for (remoteClash in newListApi) {
                         Timber.d("onSilentRefresh() :: New List item >>> $remoteClash")
-                        // contains relies on ClashRemote equality, so only items not already shown
-                        // are added.
-                        if (!oldList.contains(remoteClash)) {
+                        // Items are matched by id, so only clashes not already shown are added.
+                        if (oldList.none { it.id == remoteClash.id }) {
                             newList.add(remoteClash)
                             Timber.d("onSilentRefresh() :: $remoteClash exist and added to a list")
                         }
@@ -155,6 +161,7 @@ constructor(
         _clashesPage = 1
         _clashesFirstTime = true
         _clashesResponse = null
+        _clashesGeneration++
         // Only the loading that follows a reset drives the swipe-refresh indicator.
         _clashesRefreshPage = true
         // Setting null makes every mapped LiveData emit null or false, clearing list, spinners and
@@ -181,9 +188,9 @@ constructor(
      * also true.
      */
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        return (_clashesResponseMutableLiveData.value?.data?.meta?.lastPage
-            ?: 0) - (_clashesResponseMutableLiveData.value?.data?.meta?.currentPage
-            ?: 0) < 1
+        val current = _clashesResponseMutableLiveData.value
+        val meta = (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
+        return (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0) < 1
     }
 
     fun vote(targetId: String): LiveData<Resource<ClashResponse_V2>> {
@@ -193,9 +200,13 @@ constructor(
         viewModelScope.launch {
             try {
                 val resource = clashRepo.vote(targetId = targetId)
+                if (!resource.success.isSuccess()) {
+                    mutableLiveData.value = resource
+                    return@launch
+                }
                 // The list is changed in place; first throws if the clash is absent, and the catch
                 // reports that as a failure.
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                val clashes = _clashesResponse?.clashes!!
                 val toReplace = clashes.first { resource.data?.data?.id == it.id }
                 // Swaps every element equal to the old clash for a copy carrying the server's
                 // comps and myVote.
@@ -206,9 +217,9 @@ constructor(
                         myVote = resource.data.data!!.myVote
                     )
                 )
-                // Re-posting the same instance makes the mapped LiveData re-run so observers see
+                // Setting the same instance again makes the mapped LiveData re-run so observers see
                 // the in-place change.
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 mutableLiveData.value = resource
             } catch (e: Exception) {
                 mutableLiveData.value = Resource.failed(e.stackTraceToString())
@@ -225,7 +236,11 @@ constructor(
         viewModelScope.launch {
             try {
                 val resource = clashRepo.unvote(clashId = clashId)
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                if (!resource.success.isSuccess()) {
+                    mutableLiveData.value = resource
+                    return@launch
+                }
+                val clashes = _clashesResponse?.clashes!!
                 val toReplace = clashes.first { resource.data?.data?.id == it.id }
                 Collections.replaceAll(
                     clashes, toReplace,
@@ -234,7 +249,7 @@ constructor(
                         myVote = resource.data.data!!.myVote
                     )
                 )
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 mutableLiveData.value = resource
             } catch (e: Exception) {
                 mutableLiveData.value = Resource.failed(e.stackTraceToString())
@@ -250,14 +265,16 @@ constructor(
         viewModelScope.launch {
             try {
                 val resource = clashRepo.end(clashId = clashId)
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                if (resource.success.isSuccess()) {
+                val clashes = _clashesResponse?.clashes!!
                 // Only the local status is changed to "ended"; the response itself is passed to
                 // the caller.
                 val toReplace = clashes.first { it.id == clashId }
                 Collections.replaceAll(
                     clashes, toReplace, toReplace.copy(status = "ended")
                 )
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
+                }
                 mutableLiveData.value = resource
             } catch (e: Exception) {
                 mutableLiveData.value = Resource.failed(e.stackTraceToString())
@@ -273,11 +290,13 @@ constructor(
         viewModelScope.launch {
             try {
                 val resource = clashRepo.delete(clashId = clashId)
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                if (resource.success.isSuccess()) {
+                val clashes = _clashesResponse?.clashes!!
                 val toReplace = clashes.first { it.id == clashId }
                 // Removes the clash locally so the list updates without reloading.
                 clashes.remove(toReplace)
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
+                }
                 mutableLiveData.value = resource
             } catch (e: Exception) {
                 mutableLiveData.value = Resource.failed(e.stackTraceToString())
@@ -297,11 +316,9 @@ constructor(
                     if (resource.success.isSuccess()) {
 
                         if (it.message == "Follow Action has been done") {
-                            val clashes: MutableList<ClashRemote> =
-                                _clashesResponseMutableLiveData.value?.data?.clashes!!
                             // Every clash by this user gets the new follow state, because one user
                             // can appear in several clashes.
-                            for (i in clashes) {
+                            _clashesResponse?.clashes?.forEach { i ->
                                 Timber.i("old >>>> is follow >>>> " + i.isFollow)
                                 Timber.i("new >>>> is follow >>>> " + it.data?.isFollow)
 
@@ -314,6 +331,7 @@ constructor(
                         if (it.message == "you already follow this user") {
                             mutableLiveData.value =
                                 Resource.failed(it.message.capitalize(Locale.getDefault()))
+                            return@launch
                         }
                     }
                 }
