@@ -183,7 +183,7 @@ class ChatJobsTest {
         waitFor { settle(); TestHost.snackbarText(activity) != null }
         assertEquals("The message is empty", TestHost.snackbarText(activity))
         assertTrue(view<View>(R.id.btnSendMessage).isEnabled)
-        assertEquals("", view<EditText>(R.id.etMessage).text.toString())
+        assertEquals("   ", view<EditText>(R.id.etMessage).text.toString())
 
         val opened = fragment()!!.requireArguments().getString("threadID")!!
         val elsewhere = members.keys.first { it != opened }

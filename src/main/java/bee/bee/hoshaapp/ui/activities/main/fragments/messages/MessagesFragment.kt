@@ -128,12 +128,10 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
                 onError = { msg ->
                     HelperFunctions.snackBarMessage(requireContext(), requireView(), msg, -1)
                     WindowHelper.enable(binding.btnSendMessage)
-                    binding.etMessage.text.clear()
                 },
                 onFailure = { msg ->
                     HelperFunctions.snackBarMessage(requireContext(), requireView(), msg, -1)
                     WindowHelper.enable(binding.btnSendMessage)
-                    binding.etMessage.text.clear()
 
                 },
                 onSuccess = {
@@ -158,6 +156,7 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
                         }
                     },
                     onError = { msg ->
+                        isLoadingMessages = false
                         WindowHelper.invisible(binding.progressChat)
                         WindowHelper.hide(binding.progressLoadMore)
                         WindowHelper.visible(binding.btnRetry)
@@ -167,6 +166,7 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
                         )
                     },
                     onFailure = { msg ->
+                        isLoadingMessages = false
                         WindowHelper.invisible(binding.progressChat)
                         WindowHelper.hide(binding.progressLoadMore)
                         WindowHelper.visible(binding.btnRetry)
@@ -177,6 +177,7 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
                     },
                     onSuccess = {
                         viewModel._messagesPage++
+                        isLoadingMessages = false
                         WindowHelper.invisible(binding.progressChat)
                         WindowHelper.hide(binding.progressLoadMore)
                         if (!it.data.isNullOrEmpty())
@@ -247,10 +248,17 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
         MainActivity.threadIdObserve.value = args.threadID
     }
 
+    override fun onStop() {
+        super.onStop()
+        MainActivity.muteNotificationObserve.value = true
+        MainActivity.threadIdObserve.value = ""
+    }
+
     private fun addScrollListener(binding: FragmentMessagesBinding) {
         // The RecyclerView must already have a LinearLayoutManager here, or this cast throws.
         binding.rvMessages.addOnScrollListener(object : PaginationScrollListener(binding.rvMessages.layoutManager as LinearLayoutManager) {
             override fun loadMoreItems() {
+                isLoadingMessages = true
                 WindowHelper.visible(binding.progressLoadMore)
                 viewModel.getMessages(args.threadID)
                 WindowHelper.invisible(binding.progressChat)
