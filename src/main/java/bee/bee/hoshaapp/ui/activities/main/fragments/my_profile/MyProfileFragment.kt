@@ -31,7 +31,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
     private val myProfileViewModel: MyProfileViewModel by activityViewModels()
     // A new adapter for each view: a FragmentStateAdapter serves one ViewPager2 only, and the view
     // is made again on every return to this screen.
-    private val vpAdapter get() = MyProfileViewPagerAdapter(childFragmentManager, lifecycle)
+    private val vpAdapter get() = MyProfileViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
     override fun FragmentMyProfileBinding.initialization() {
         lifecycleOwner = this@MyProfileFragment
