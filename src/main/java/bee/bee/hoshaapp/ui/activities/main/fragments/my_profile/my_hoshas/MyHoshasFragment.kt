@@ -127,8 +127,8 @@ class MyHoshasFragment : Hilt_MyHoshasFragment<FragmentMyHoshasBinding>() {
             // A null query is treated as an empty one, meaning no search is active.
             val query = myProfileViewModel.myHoshasQuery.value.orEmpty()
             query.run {
-                // An empty list is only shown while a search query is active
-                clashList?.takeUnless { it.isEmpty() && isEmpty() }?.let { clashes ->
+                // An empty list is only shown while a search query is active or a refresh runs
+                clashList?.takeUnless { it.isEmpty() && isEmpty() && !viewDataBinding.swipeRefresh.isRefreshing }?.let { clashes ->
                     myHoshasAdapter.submitList(clashes.distinct())
                     // The refresh spinner stops only when a list is submitted, so a skipped empty
                     // list leaves it running.
@@ -160,9 +160,11 @@ class MyHoshasFragment : Hilt_MyHoshasFragment<FragmentMyHoshasBinding>() {
     override fun onStart() {
         super.onStart()
         myHoshasViewModel.apply {
-            // Every start of the fragment resets the list, then observes the list and errors again
-            // with new observer instances.
+            // Every start of the fragment resets the list, then replaces the list and error
+            // observers with new observer instances.
             onResetMyHoshas(true)
+            myHoshasList.removeObservers(viewLifecycleOwner)
+            errorShowEvent.removeObservers(viewLifecycleOwner)
             myHoshasList.observe(viewLifecycleOwner, clashesListObserver(binding))
             errorShowEvent.observe(viewLifecycleOwner, errorObserver(binding))
         }
