@@ -23,6 +23,8 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -42,6 +44,7 @@ class MyHoshasViewModel @Inject constructor(
   private var _clashesQuery = ""
   private var _clashesFirstTime = true
   private var _clashesRefreshPage = false
+  private var _clashesJob: Job? = null
 
   private val _clashesResponseMutableLiveData : MutableLiveData<Resource<ClashesGetawayResponse>> = MutableLiveData()
 
@@ -112,6 +115,7 @@ class MyHoshasViewModel @Inject constructor(
       }
       _clashesResponseMutableLiveData.value = response
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       Timber.e(e.toString())
       _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
     }
@@ -126,14 +130,14 @@ class MyHoshasViewModel @Inject constructor(
       _clashesResponse?.clashes?.let { oldList ->
         res.data?.clashes?.forEach { ClashRemote ->
           Timber.d("onSilentRefresh() :: New List item >>> $ClashRemote")
-          if(!oldList.contains(ClashRemote)){
+          if(oldList.none { it.id == ClashRemote.id }){
             newClashesList.add(ClashRemote)
             Timber.d("onSilentRefresh() :: $ClashRemote exist and added to a list")
           }
         }
 
         // Unseen items go first, followed by the old list, so fresh clashes appear at the top.
-        // Comparison relies on ClashRemote equality.
+        // Comparison is by id.
         newClashesList.addAll(oldList)
       }
 
@@ -150,6 +154,7 @@ class MyHoshasViewModel @Inject constructor(
 
 
   fun onResetMyHoshas(isApiCallRequired: Boolean = false,query: String = "") {
+    _clashesJob?.cancel()
     _clashesPage = 1
     _clashesFirstTime = true
     _clashesResponse = null
@@ -161,17 +166,18 @@ class MyHoshasViewModel @Inject constructor(
     _clashesResponseMutableLiveData .value = null
     _clashesQuery = query
     if(isApiCallRequired)
-      this.getMyHoshas(query)
+      _clashesJob = this.getMyHoshas(query)
   }
 
   fun onLoadMoreHoshas() {
     if(isSearchClashesLastPageCalculator())
       return
-    getMyHoshas(_clashesQuery)
+    _clashesJob = getMyHoshas(_clashesQuery)
   }
 
   private fun isSearchClashesLastPageCalculator(): Boolean {
-    val meta = _clashesResponseMutableLiveData.value?.data?.meta
+    val current = _clashesResponseMutableLiveData.value
+    val meta = (if (current?.success?.isError == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
     val nextPage = meta?.lastPage
     val currentPage = meta?.currentPage
     Timber.d("isSearchClashesLastPageCalculator $meta ")
@@ -188,7 +194,11 @@ class MyHoshasViewModel @Inject constructor(
     viewModelScope.launch {
       try {
         val res = clashRepo.vote(targetId)
-        val original = _clashesResponseMutableLiveData.value?.data?.clashes!!
+        if (!res.success.isSuccess) {
+          result.value = res
+          return@launch
+        }
+        val original = _clashesResponse?.clashes!!
         // first throws when no loaded clash has the returned id. The catch then reports failure
         // even though the repository call already ran.
         val clash = original.first { res.data?.data?.id == it.id }
@@ -196,10 +206,10 @@ class MyHoshasViewModel @Inject constructor(
           comps = res.data?.data!!.comps,
           myVote = res.data.data!!.myVote
         )
-        // The list is changed in place. Re-posting the same Resource makes the mapped LiveData
+        // The list is changed in place. Setting the same Resource again makes the mapped LiveData
         // recompute from it.
         Collections.replaceAll(original,clash,newData)
-        _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+        _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
         result.value = res
       } catch (e: Exception) {
         result.value = Resource.failed(e.stackTraceToString())
@@ -218,14 +228,18 @@ class MyHoshasViewModel @Inject constructor(
     viewModelScope.launch {
       try {
         val res = clashRepo.unvote(clashId)
-        val original = _clashesResponseMutableLiveData.value?.data?.clashes!!
+        if (!res.success.isSuccess) {
+          result.value = res
+          return@launch
+        }
+        val original = _clashesResponse?.clashes!!
         val clash = original.first { res.data?.data?.id == it.id }
         val newData = clash.copy(
           comps = res.data?.data!!.comps,
           myVote = res.data.data!!.myVote
         )
         Collections.replaceAll(original,clash,newData)
-        _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+        _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
         result.value = res
       } catch (e: Exception) {
         result.value = Resource.failed(e.stackTraceToString())
@@ -244,13 +258,17 @@ class MyHoshasViewModel @Inject constructor(
     viewModelScope.launch {
       try {
         val res = clashRepo.end(clashId)
-        val original = _clashesResponseMutableLiveData.value?.data?.clashes!!
+        if (!res.success.isSuccess) {
+          result.value = res
+          return@launch
+        }
+        val original = _clashesResponse?.clashes!!
         val clash = original.first { clashId == it.id }
         val newData = clash.copy(
           status = "ended"
         )
         Collections.replaceAll(original,clash,newData)
-        _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+        _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
         result.value = res
       } catch (e: Exception) {
         result.value = Resource.failed(e.stackTraceToString())
@@ -269,10 +287,14 @@ class MyHoshasViewModel @Inject constructor(
     viewModelScope.launch {
       try {
         val res = clashRepo.delete(clashId)
-        val original = _clashesResponseMutableLiveData.value?.data?.clashes!!
+        if (!res.success.isSuccess) {
+          result.value = res
+          return@launch
+        }
+        val original = _clashesResponse?.clashes!!
         val clash = original.first { clashId == it.id }
         original.remove(clash)
-        _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+        _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
         result.value = res
       } catch (e: Exception) {
         result.value = Resource.failed(e.stackTraceToString())
@@ -299,7 +321,7 @@ class MyHoshasViewModel @Inject constructor(
         if (res.data != null) {
           if (res.success.isSuccess) {
             if (res.data.message == "Follow Action has been done") {
-              _clashesResponseMutableLiveData.value?.data?.clashes!!.forEach {
+              _clashesResponse?.clashes?.forEach {
                 Timber.i("old >>>> is follow >>>> ${it.isFollow}")
                 Timber.i("new >>>> is follow >>>> ${res.data.data?.isFollow}")
                 if (it.user.id == userId)
@@ -310,6 +332,7 @@ class MyHoshasViewModel @Inject constructor(
             if (res.data.message == "you already follow this user") {
               result.value =
                 Resource.failed(res.data.message.capitalize(Locale.getDefault()))
+              return@launch
             }
           }
         }
