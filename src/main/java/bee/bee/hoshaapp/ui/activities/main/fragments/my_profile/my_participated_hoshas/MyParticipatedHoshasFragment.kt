@@ -193,10 +193,10 @@ class MyParticipatedHoshasFragment :
             // null value counts as no query.
             val query = myProfileViewModel.myParticipatedHoshasQuery.value ?: ""
             list?.let {
-                // An empty list is submitted only while a search query is set, so an empty search
-                // shows no items. With no query, an empty result leaves the current items on
-                // screen and the refresh indicator untouched.
-                if ((list.isNotEmpty()) || (list.isEmpty() && query.isNotEmpty())) {
+                // An empty list is submitted while a search query is set or a refresh is running,
+                // so an empty search or refresh shows no items. Otherwise, with no query, an empty
+                // result leaves the current items on screen.
+                if ((list.isNotEmpty()) || (list.isEmpty() && query.isNotEmpty()) || swipeRefresh.isRefreshing) {
                     myParticipatedHoshasAdapter.submitList(it)
                     swipeRefresh.isRefreshing = false
                 }
