@@ -35,6 +35,8 @@ class MyParticipatedHoshasViewModel @Inject constructor(
     private var _clashesPage = 1
     // The query the list was reset with; later pages are loaded with it too.
     private var _clashesQuery = ""
+    // Bumped on every reset; a request started under an earlier value is ignored.
+    private var _clashesGeneration = 0
 
     private
     val _clashesResponseMutableLiveData = MutableLiveData<Resource<ClashesGetawayResponse>>()
@@ -84,12 +86,15 @@ class MyParticipatedHoshasViewModel @Inject constructor(
     private fun getMyParticipatedHoshas(query: String = ""): Job {
         return viewModelScope.launch {
             _clashesResponseMutableLiveData.value = Resource.loading()
+            val generation = _clashesGeneration
             try {
                 val clashesRes =
                     clashRepo.getMyProfileParticipatedCLashes(
                         _clashesPage,
                         query = query
                     ) {
+                        if (generation != _clashesGeneration)
+                            return@getMyProfileParticipatedCLashes Resource.success(it)
                         // The page number advances inside the mapping block, so the next
                         // onLoadMoreHoshas call asks for the following page.
                         _clashesPage++
@@ -114,10 +119,12 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                         // page just received.
                         Resource.success(_clashesResponse ?: it)
                     }
-                _clashesResponseMutableLiveData.value = clashesRes
+                if (generation == _clashesGeneration)
+                    _clashesResponseMutableLiveData.value = clashesRes
             } catch (e: Exception) {
                 // The failure message is the full stack trace text, not a user-facing message.
-                _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
+                if (generation == _clashesGeneration)
+                    _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
             }
         }
     }
@@ -138,8 +145,8 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                     clashesRes.data?.clashes?.forEach { new ->
                         Timber.d("onSilentRefresh() :: New List item >>> $new")
                         // New items keep the server's order and go above all old items. Items
-                        // already present, by equality, are skipped.
-                        if (!oldList.contains(new)) {
+                        // already present, by id, are skipped.
+                        if (oldList.none { it.id == new.id }) {
                             newList.add(new)
                             Timber.d("onSilentRefresh() :: $new exist and added to a list")
                         }
@@ -171,6 +178,7 @@ class MyParticipatedHoshasViewModel @Inject constructor(
         _clashesPage = 1
         _clashesFirstTime = true
         _clashesResponse = null
+        _clashesGeneration++
         _clashesRefreshPage = true
         // Null maps to null in every derived LiveData, so the list and the indicators clear.
         _clashesResponseMutableLiveData.value = null
@@ -187,7 +195,8 @@ class MyParticipatedHoshasViewModel @Inject constructor(
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        val meta = _clashesResponseMutableLiveData.value?.data?.meta
+        val current = _clashesResponseMutableLiveData.value
+        val meta = (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
         // With lastPage 5 and currentPage 4, 5 - 4 = 1, so more can load; at 5 and 5 it is the
         // last page. Missing meta gives 0 - 0, which also counts as the last page, including right
         // after a reset.
@@ -203,11 +212,15 @@ class MyParticipatedHoshasViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val res = clashRepo.vote(targetId)
+                if (!res.success.isSuccess()) {
+                    ld.value = res
+                    return@launch
+                }
                 //** search behaviour 1-important>> find specified clash in current list
-                val index = _clashesResponseMutableLiveData.value?.data?.clashes?.first {
+                val index = _clashesResponse?.clashes?.first {
                     it.id == res.data?.data?.id
                 }
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes
+                val clashes = _clashesResponse?.clashes
                 // Every element equal to the old clash is replaced in place by the updated copy,
                 // so the held list changes without a new list being created.
                 Collections.replaceAll(
@@ -218,9 +231,9 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                         myVote = res.data!!.data!!.myVote
                     )
                 )
-                // The same object is posted again so observers redraw the list that was mutated in
+                // The same object is set again so observers redraw the list that was mutated in
                 // place.
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 ld.value = res
             } catch (e: Exception) {
                 ld.value = Resource.failed(e.stackTraceToString())
@@ -238,11 +251,15 @@ class MyParticipatedHoshasViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val res = clashRepo.unvote(clashId)
+                if (!res.success.isSuccess()) {
+                    ld.value = res
+                    return@launch
+                }
                 //** search behaviour 1-important>> find specified clash in current list
-                val index = _clashesResponseMutableLiveData.value?.data?.clashes?.first {
+                val index = _clashesResponse?.clashes?.first {
                     it.id == res.data?.data?.id
                 }
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes
+                val clashes = _clashesResponse?.clashes
                 Collections.replaceAll(
                     clashes!!,
                     index!!,
@@ -251,7 +268,7 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                         myVote = res.data!!.data!!.myVote
                     )
                 )
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 ld.value = res
             } catch (e: Exception) {
                 ld.value = Resource.failed(e.stackTraceToString())
@@ -269,15 +286,19 @@ class MyParticipatedHoshasViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val res = clashRepo.end(clashId)
+                if (!res.success.isSuccess()) {
+                    ld.value = res
+                    return@launch
+                }
                 //** search behaviour 1-important>> find specified clash in current list
-                val index = _clashesResponseMutableLiveData.value?.data?.clashes?.first {
+                val index = _clashesResponse?.clashes?.first {
                     // The match uses the passed id, not the response, so this works whatever the
                     // response body holds.
                     it.id == clashId
                 }
 
                 //** search behaviour 2>. replace old clash with new one if found it
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes
+                val clashes = _clashesResponse?.clashes
                 Collections.replaceAll(
                     clashes!!,
                     index!!,
@@ -285,7 +306,7 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                 )
 
                 //** search behaviour 3>> Replace current data over view with our changed clash
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
 
                 ld.value = res
             } catch (e: Exception) {
@@ -304,18 +325,22 @@ class MyParticipatedHoshasViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val res = clashRepo.delete(clashId)
+                if (!res.success.isSuccess()) {
+                    ld.value = res
+                    return@launch
+                }
                 //** search behaviour 1-important>> find specified clash in current list
-                val index = _clashesResponseMutableLiveData.value?.data?.clashes?.first {
+                val index = _clashesResponse?.clashes?.first {
                     it.id == clashId
                 }
 
                 //** search behaviour 2>. remove the found clash from current list
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes
+                val clashes = _clashesResponse?.clashes
                 // Only the first element equal to the found clash is removed.
                 clashes!!.remove(index)
 
                 //** search behaviour 3>> Replace current data over view with our changed list
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
 
                 ld.value = res
             } catch (e: Exception) {
@@ -340,7 +365,7 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                     if (followRes.success.isSuccess()) {
                         // These branches depend on the exact message text the server returns.
                         if (followData.message == "Follow Action has been done") {
-                            _clashesResponseMutableLiveData.value?.data?.clashes!!.forEach {
+                            _clashesResponse?.clashes?.forEach {
                                 Timber.i("old >>>> is follow >>>> ${it.isFollow}")
                                 Timber.i("new >>>> is follow >>>> ${followData.data?.isFollow}")
                                 if (it.user.id == userId) {
@@ -349,9 +374,9 @@ class MyParticipatedHoshasViewModel @Inject constructor(
                             }
                         }
                         if (followData.message == "you already follow this user") {
-                            // setValue notifies active observers at once, so they receive this
-                            // failure before followRes replaces it below.
+                            // The failure is kept; followRes does not replace it.
                             ld.value = Resource.failed(followData.message.capitalize(Locale.getDefault()))
+                            return@launch
                         }
                     }
                 }
