@@ -66,11 +66,14 @@ class NotificationJobsTest {
     fun theListLoadsTenAtATimeNewestFirst() {
         val me = MainHost.signIn("pages")
         val fans = (1..12).map { MainHost.other("fan$it").also { fan -> follow(me, fan) } }
-        val activity = launch().get()
+        val controller = launch()
+        val activity = controller.get()
         openNotifications(activity, 10)
         assertEquals(id(fans.last()), rows(activity)[0].userId)
-        list(activity).scrollBy(0, 100_000)
-        waitFor { rows(activity).size == 12 }
+        // Back in the app twice before the list has answered, it still lists each one once.
+        controller.pause().resume().pause().resume()
+        waitFor { list(activity).scrollBy(0, -100_000); list(activity).scrollBy(0, 100_000); rows(activity).size >= 12 }
+        assertEquals(12, rows(activity).size)
         assertEquals(id(fans.first()), rows(activity)[11].userId)
         assertEquals(12, rows(activity).map { it.id }.distinct().size)
     }

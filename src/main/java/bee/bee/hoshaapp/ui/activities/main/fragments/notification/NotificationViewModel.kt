@@ -22,6 +22,8 @@ import com.google.gson.Gson
 import com.pusher.client.channel.Channel
 import java.util.Collections
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -37,6 +39,7 @@ class NotificationViewModel @Inject constructor(app: Application, private val no
     private val userId by lazy { Preferences.prefs.prefsUserId }
     private var _isFirstTime = true
     private var _refreshPage = false
+    private var notificationsJob: Job? = null
 
     private val _notificationListMutableLiveData: MutableLiveData<Resource<NotificationResponse>> =
         MutableLiveData()
@@ -99,12 +102,14 @@ class NotificationViewModel @Inject constructor(app: Application, private val no
             }
             _notificationListMutableLiveData.value = response
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             _notificationListMutableLiveData.value = Resource.failed(e.stackTraceToString())
         }
     }
 
 
     fun onResetNotifications() {
+        notificationsJob?.cancel()
         _page = 0
         _isFirstTime = true
         _notificationResponse = null
@@ -113,7 +118,7 @@ class NotificationViewModel @Inject constructor(app: Application, private val no
         // Clearing the value makes notificationsList map to an empty list before the first page is
         // fetched again.
         _notificationListMutableLiveData.value = null
-        getNotifications()
+        notificationsJob = getNotifications()
     }
 
     fun onLoadMoreNotifications() {
@@ -121,7 +126,7 @@ class NotificationViewModel @Inject constructor(app: Application, private val no
         if (isLastPageCalculator())
             return
 
-        getNotifications()
+        notificationsJob = getNotifications()
 
     }
 
@@ -231,8 +236,10 @@ class NotificationViewModel @Inject constructor(app: Application, private val no
             val notificationItem = Gson().fromJson(event.data, NotificationRemote::class.java)
             // The pushed item goes to the top. If no page has loaded, it is dropped, but the
             // pushed event still fires.
-            _notificationListMutableLiveData.value?.data?.notificationItems?.add(0, notificationItem)
-            _notificationListMutableLiveData.postValue(_notificationListMutableLiveData.value)
+            viewModelScope.launch {
+                _notificationListMutableLiveData.value?.data?.notificationItems?.add(0, notificationItem)
+                _notificationListMutableLiveData.postValue(_notificationListMutableLiveData.value)
+            }
             _notificationEventPushed.postValue(Event(true))
         }
 
