@@ -35,7 +35,7 @@ class SearchFragment : HoshaBaseFragment<FragmentSearchBinding>() {
     }
 
     override fun FragmentSearchBinding.initialization() {
-        lifecycleOwner = this@SearchFragment
+        lifecycleOwner = viewLifecycleOwner
         bSearchViewModel = searchViewModel
         executePendingBindings()
         setupTabsViewPager(this)
