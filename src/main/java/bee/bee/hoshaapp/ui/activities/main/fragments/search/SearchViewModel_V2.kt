@@ -23,6 +23,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,6 +106,8 @@ class SearchViewModel_V2 @Inject constructor(
     internal var _searchClashesResponse: ClashesGetawayResponse? = null
     internal var _searchClashesFirstTime = true
     internal var _searchClashesRefreshPage = false
+    private var searchClashesJob: Job? = null
+    private var searchUsersJob: Job? = null
 
     private val _searchClashesResponseMutableLiveData =
         MutableLiveData<Resource<ClashesGetawayResponse>>()
@@ -159,6 +162,7 @@ class SearchViewModel_V2 @Inject constructor(
      */
     fun onResetSearchClashes(isApiCallRequired: Boolean = false) {
 
+        searchClashesJob?.cancel()
         _searchClashesPage = 1
         _searchClashesFirstTime = true
         _searchClashesResponse = null
@@ -177,7 +181,9 @@ class SearchViewModel_V2 @Inject constructor(
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
         val response = _searchClashesResponseMutableLiveData.value
-        val meta = response?.data?.meta
+        // After a failed load-more, the held pages' meta still counts.
+        val failed = response?.success?.isError == true || response?.success?.isFailure() == true
+        val meta = (if (failed) _searchClashesResponse else response?.data)?.meta
         // There are more pages while lastPage exceeds currentPage. For example, lastPage 3 and
         // currentPage 2 gives 1, so the next page is fetched; 3 and 3 gives 0, so fetching stops.
         // A value with no meta counts as the last page, so load-more does nothing until a response
@@ -216,9 +222,10 @@ class SearchViewModel_V2 @Inject constructor(
                 }
             _searchClashesResponseMutableLiveData.value = response
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             _searchClashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
         }
-    }
+    }.also { searchClashesJob = it }
 
     fun vote(targetId: String): LiveData<Resource<ClashResponse_V2>> {
         val liveData = MutableLiveData<Resource<ClashResponse_V2>>()
@@ -234,22 +241,22 @@ class SearchViewModel_V2 @Inject constructor(
                 // when no data is held. Both land in the catch and are reported through the
                 // returned LiveData.
                 val old =
-                    _searchClashesResponseMutableLiveData.value?.data?.clashes!!.let { it ->
+                    _searchClashesResponse?.clashes!!.let { it ->
                         it.first {
                             it.id == response.data?.data?.id
                         }
                     }
 
                 // The held list is changed in place: the matching element is swapped for a copy
-                // with the server's comps and myVote. Re-posting the same value then makes
+                // with the server's comps and myVote. Setting the same value again then makes
                 // observers redraw.
                 Collections.replaceAll(
-                    _searchClashesResponseMutableLiveData.value?.data?.clashes,
+                    _searchClashesResponse?.clashes,
                     old,
                     old.copy(comps = response.data?.data!!.comps,
                         myVote = response.data?.data!!.myVote)
                 )
-                _searchClashesResponseMutableLiveData.postValue(_searchClashesResponseMutableLiveData.value)
+                _searchClashesResponseMutableLiveData.value = _searchClashesResponseMutableLiveData.value
                 }
                 liveData.value = response
             } catch (e: Exception) {
@@ -270,19 +277,19 @@ class SearchViewModel_V2 @Inject constructor(
                 if (response.success.isSuccess) {
 
                 val old =
-                    _searchClashesResponseMutableLiveData.value?.data?.clashes!!.let { it ->
+                    _searchClashesResponse?.clashes!!.let { it ->
                         it.first {
                             it.id == response.data?.data?.id
                         }
                     }
 
                 Collections.replaceAll(
-                    _searchClashesResponseMutableLiveData.value?.data?.clashes,
+                    _searchClashesResponse?.clashes,
                     old,
                     old.copy(comps = response.data?.data!!.comps,
                         myVote = response.data?.data!!.myVote)
                 )
-                _searchClashesResponseMutableLiveData.postValue(_searchClashesResponseMutableLiveData.value)
+                _searchClashesResponseMutableLiveData.value = _searchClashesResponseMutableLiveData.value
                 }
                 liveData.value = response
             } catch (e: Exception) {
@@ -300,18 +307,20 @@ class SearchViewModel_V2 @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = clashRepo.end(clashId)
+                if (response.success.isSuccess) {
                 val old =
-                    _searchClashesResponseMutableLiveData.value?.data?.clashes!!.let { it ->
+                    _searchClashesResponse?.clashes!!.let { it ->
                         it.first { it.id == clashId }
                     }
                 // Only the local status is changed to "ended"; nothing from the response is merged
                 // into the clash.
                 Collections.replaceAll(
-                    _searchClashesResponseMutableLiveData.value?.data?.clashes,
+                    _searchClashesResponse?.clashes,
                     old,
                     old.copy(status = "ended")
                 )
-                _searchClashesResponseMutableLiveData.postValue(_searchClashesResponseMutableLiveData.value)
+                _searchClashesResponseMutableLiveData.value = _searchClashesResponseMutableLiveData.value
+                }
                 liveData.value = response
             } catch (e: Exception) {
                 liveData.value = Resource.failed(e.stackTraceToString())
@@ -331,12 +340,14 @@ class SearchViewModel_V2 @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = clashRepo.delete(clashId)
+                if (response.success.isSuccess) {
                 // The clash is removed from the held list itself, so later pages keep appending to
                 // the shortened list.
-                val clashes = _searchClashesResponseMutableLiveData.value?.data?.clashes!!
+                val clashes = _searchClashesResponse?.clashes!!
                 val old = clashes.first { it.id == clashId }
                 clashes.remove(old)
-                _searchClashesResponseMutableLiveData.postValue(_searchClashesResponseMutableLiveData.value)
+                _searchClashesResponseMutableLiveData.value = _searchClashesResponseMutableLiveData.value
+                }
                 liveData.value = response
             } catch (e: Exception) {
                 liveData.value = Resource.failed(e.stackTraceToString())
@@ -361,7 +372,7 @@ class SearchViewModel_V2 @Inject constructor(
                     // On a successful follow, every listed clash by that user takes the new
                     // isFollow value, because one user can own several clashes.
                     if (r.message == "Follow Action has been done") {
-                        _searchClashesResponseMutableLiveData.value?.data?.clashes!!.let { clashes ->
+                        _searchClashesResponse?.clashes?.let { clashes ->
                             for (clash in clashes) {
 
                                 Timber.i("old >>>> is follow >>>> ${clash.isFollow}")
@@ -375,6 +386,7 @@ class SearchViewModel_V2 @Inject constructor(
                     } else if (r.message == "you already follow this user") {
                         liveData.value =
                             Resource.failed(r.message.capitalize(Locale.getDefault()))
+                        return@launch
                     }
                 }
 
@@ -449,6 +461,7 @@ class SearchViewModel_V2 @Inject constructor(
 
     fun onResetSearchUsers(isApiCallRequired: Boolean = false) {
 
+        searchUsersJob?.cancel()
         _searchUsersPage = 1
         _searchUsersFirstTime = true
         _searchUsersResponse = null
@@ -500,9 +513,10 @@ class SearchViewModel_V2 @Inject constructor(
                 }
             _searchUsersResponseMutableLiveData.value = response
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             _searchUsersResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
         }
-    }
+    }.also { searchUsersJob = it }
 
 
     fun performHashTagSearchAction() {
