@@ -46,7 +46,7 @@ class SearchClashsFragment :
 
         // Data binding needs a lifecycle owner to refresh LiveData-backed expressions in the
         // layout.
-        lifecycleOwner = this@SearchClashsFragment
+        lifecycleOwner = viewLifecycleOwner
         bSearchViewModel = searchViewModel
 
         setupRecyclerView(this)
