@@ -46,7 +46,7 @@ class SearchUserFragment : Hilt_SearchUserFragment<FragmentSearchUsersNewBinding
 
     override fun FragmentSearchUsersNewBinding.initialization() {
         // Needed so LiveData expressions in the layout refresh while the view is alive.
-        lifecycleOwner = this@SearchUserFragment
+        lifecycleOwner = viewLifecycleOwner
         bSearchViewModel = searchViewModel
         setupRecyclerView()
     }
