@@ -44,7 +44,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
             }
             // Every emitted request starts a new edit call, and its result is observed only while
             // the view exists.
-            settingViewModel.editSettingRequest.observe(this@SettingFragment) { editSettingRequest ->
+            settingViewModel.editSettingRequest.observe(viewLifecycleOwner) { editSettingRequest ->
                 Timber.d("EditSettingModel :: $editSettingRequest")
                 settingViewModel.editSetting(editSettingRequest).observe(viewLifecycleOwner) {
                     // Settings are stored locally only after the server accepts them, so a failed
