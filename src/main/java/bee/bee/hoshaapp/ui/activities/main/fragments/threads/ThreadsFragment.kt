@@ -97,6 +97,7 @@ class ThreadsFragment :
 
                     },
                     onError = {
+                        isLoadingThreads = false
                         invisible(binding.progress)
                         hide(binding.progressLoadMore)
                         visible(binding.btnRetry)
@@ -104,12 +105,14 @@ class ThreadsFragment :
 
                     },
                     onFailure = {
+                        isLoadingThreads = false
                         invisible(binding.progress)
                         hide(binding.progressLoadMore)
                         visible(binding.btnRetry)
                         snackBarMessage(requireContext(), requireView(), it, -1)
 
                     }, onSuccess = {
+                        isLoadingThreads = false
                         threadViewModel._threadsPage = it.meta.page + 1
                         invisible(binding.progress)
                         hide(binding.progressLoadMore)
@@ -140,7 +143,9 @@ class ThreadsFragment :
                         } else {
                             // The adapter holds the list even when it is empty, so a thread an
                             // incoming message adds to it is shown.
+                            if (it.meta.page == 1) threadViewModel.allThreads.clear()
                             threadsAdapter.submitList(threadViewModel.allThreads)
+                            threadsAdapter.notifyDataSetChanged()
                             visible(binding.tvEmptyContent)
                         }
                     },
@@ -154,6 +159,7 @@ class ThreadsFragment :
         binding.rvChat.addOnScrollListener(object :
             PaginationScrollListener(binding.rvChat.layoutManager as LinearLayoutManager) {
             override fun loadMoreItems() {
+                isLoadingThreads = true
                 visible(binding.progress)
                 Timber.d("GET ALL THREADS PAGINATION")
                 threadViewModel.getAllThreads_2()
@@ -234,9 +240,14 @@ class ThreadsFragment :
 
     }
 
+    override fun onDestroyView() {
+        mSocket.off("message", handleIncomingMessages)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Listeners are removed when the fragment is destroyed, not when its view is destroyed.
+        // The connection is closed when the fragment is destroyed; the listener is removed with its view.
         disconnectSocket()
     }
 }
