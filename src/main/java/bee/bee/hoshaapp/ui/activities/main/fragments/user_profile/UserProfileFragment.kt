@@ -513,6 +513,7 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
     }
 
     private fun observeMindMatchingData(tvStatus: TextView, userName: String) {
+        userProfileViewModel.mindMatchingLiveData.removeObservers(viewLifecycleOwner)
         userProfileViewModel.mindMatchingLiveData.observe(viewLifecycleOwner) {
             // Only an exact count of 0 shows the no-common text; any other value goes to the
             // percentage branch.
