@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -242,6 +243,14 @@ class ProfileJobsTest {
         waitFor { text(R.id.btnFollow) == "Follow" }
         click(R.id.btnFollow)
         waitFor { follows(me, star) == "yes" && text(R.id.btnFollow) == "Following" }
+        // An unfollow that can't reach the server leaves the follow shown.
+        val manager = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        click(R.id.btnFollow)
+        waitFor { snackbar() == "No Internet Connection" }
+        assertEquals("Following", text(R.id.btnFollow))
+        shadowOf(manager).setActiveNetworkInfo(network)
         click(R.id.btnFollow)
         waitFor { follows(me, star) == "no" && text(R.id.btnFollow) == "Follow" }
 

@@ -181,11 +181,13 @@ class UserProfileViewModel(
                 when (profileLiveData.value?.isFollow) {
                     ProfileResponse.FollowStatus.YES.name.lowercase() -> {
                         val response = socialRepo.unfollow(userId)
-                        // Unfollow sets isFollow to "no" locally without reading the response.
+                        // Unfollow sets isFollow to "no" locally unless the request got no answer.
                         // Follow instead takes the status the server returns, which may be a
                         // pending state rather than "yes".
-                        _userProfileMutableLiveData.value = _userProfileMutableLiveData.value!!.let { resource ->
-                            resource.copy(data = resource.data!!.copy(isFollow = "no"))
+                        if (response.success?.isFailure() != true) {
+                            _userProfileMutableLiveData.value = _userProfileMutableLiveData.value!!.let { resource ->
+                                resource.copy(data = resource.data!!.copy(isFollow = "no"))
+                            }
                         }
                         _liveData.value = Event(response)
                     }
@@ -231,10 +233,12 @@ class UserProfileViewModel(
 
             try {
                 val response = socialRepo.acceptFollowRequest(userId)
-                // hasFollowRequest is cleared whenever the call returns without throwing, whatever
-                // status the response carries.
-                _userProfileMutableLiveData.value = _userProfileMutableLiveData.value!!.let { resource ->
-                    resource.copy(data = resource.data!!.copy(hasFollowRequest = false))
+                // hasFollowRequest is cleared once the server has answered, whatever status the
+                // answer carries.
+                if (!response.success.isFailure()) {
+                    _userProfileMutableLiveData.value = _userProfileMutableLiveData.value!!.let { resource ->
+                        resource.copy(data = resource.data!!.copy(hasFollowRequest = false))
+                    }
                 }
                 _liveData.value = Event(response)
             } catch (e: Exception) {
@@ -250,8 +254,10 @@ class UserProfileViewModel(
 
             try {
                 val response = socialRepo.rejectFollowRequest(userId)
-                _userProfileMutableLiveData.value = _userProfileMutableLiveData.value!!.let { resource ->
-                    resource.copy(data = resource.data!!.copy(hasFollowRequest = false))
+                if (!response.success.isFailure()) {
+                    _userProfileMutableLiveData.value = _userProfileMutableLiveData.value!!.let { resource ->
+                        resource.copy(data = resource.data!!.copy(hasFollowRequest = false))
+                    }
                 }
                 _liveData.value = Event(response)
             } catch (e: Exception) {
