@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import bee.bee.hoshaapp.TestHost.waitFor
@@ -28,6 +29,7 @@ import bee.bee.hoshaapp.databinding.FragmentProfilePictureBinding
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
 import bee.bee.hoshaapp.ui.activities.main.fragments.edit_profile.EditProfileFragment
 import bee.bee.hoshaapp.ui.activities.main.fragments.user_profile.UserProfileFragment
+import bee.bee.hoshaapp.ui.activities.main.fragments.user_profile.user_hoshas.UserHoshasFragment
 import bee.bee.hoshaapp.utiles.Preferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -210,7 +212,7 @@ class ProfileJobsTest {
         val other = account("other")
         val shy = account("shy", private = true)
         val theirs = TestHost.unique("Their hosha ")
-        server.createClash(other.id, theirs, "Sun", "", "Moon", "", "public")
+        val theirsId = server.createClash(other.id, theirs, "Sun", "", "Moon", "", "public").get("id").asString
         val joined = TestHost.unique("Hosha they joined ")
         val clash = server.createClash(shy.id, joined, "Up", "", "Down", "", "public")
         server.votes[clash.get("id").asString]!![other.id] = clash.getAsJsonArray("comps")[1].asJsonObject.get("id").asString
@@ -222,6 +224,13 @@ class ProfileJobsTest {
         waitFor { text(R.id.tvName) == other.name }
         assertEquals("Follow", text(R.id.btnFollow))
         waitFor { texts(view(R.id.nestedFragmentsViewPager2)).contains(theirs) }
+        // Gone from the server, it leaves the tab on a pull to refresh.
+        server.clashes.remove(theirsId)
+        val tabView = fragment()!!.childFragmentManager.fragments.first { it is UserHoshasFragment }.requireView()
+        val refresh = tabView.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).apply { isRefreshing = true }
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !texts(view(R.id.nestedFragmentsViewPager2)).contains(theirs) }
         selectTab(1)
         waitFor { texts(view(R.id.nestedFragmentsViewPager2)).contains(joined) }
 

@@ -160,12 +160,13 @@ class UserHoshasFragment @Inject constructor(
             // active.
             val query = userProfileViewModel.userHoshasQuery.value ?: ""
             if (myHoshasList != null) {
-                // Without a search, an empty list is not submitted, so the previous items stay on
-                // screen and the refresh spinner keeps running.
+                // Without a search, an empty list is submitted only in answer to a refresh.
                 if (myHoshasList.isNotEmpty() || query.isNotEmpty()) {
                     myHoshasAdapter.submitList(myHoshasList)
-                    // This is the only place the spinner is stopped, so it clears only once a list
-                    // has been submitted.
+                    // The spinner is stopped whenever a list has been submitted.
+                    binding.swipeRefresh.isRefreshing = false
+                } else if (binding.swipeRefresh.isRefreshing) {
+                    myHoshasAdapter.submitList(myHoshasList)
                     binding.swipeRefresh.isRefreshing = false
                 }
             }
