@@ -36,6 +36,8 @@ class UserHoshasViewModel(
     // The query the list was reset with; later pages are loaded with it too.
     private var _clashesQuery = ""
     private var _clashesFirstTime = true
+    // Bumped on reset so that responses of loads started before it are ignored.
+    private var _clashesLoadId: Int = 0
     private val _clashesResponseMutableLiveData: MutableLiveData<Resource<ClashesGetawayResponse>> =
         MutableLiveData()
     val userHoshasList: LiveData<List<Clash>> = Transformations.map(_clashesResponseMutableLiveData) {
@@ -68,6 +70,7 @@ class UserHoshasViewModel(
     }
 
     private fun getUserHoshas(query: String = "") = viewModelScope.launch {
+        val loadId = _clashesLoadId
         // Loading is emitted first so the shimmer, progress and swipe indicators can react before
         // the request returns.
         _clashesResponseMutableLiveData.value = Resource.loading()
@@ -76,8 +79,9 @@ class UserHoshasViewModel(
             // The callback bumps the page for the next call. The first page becomes the
             // accumulator, and later pages add their clashes to it and replace its meta. Every
             // success wraps that same growing object.
-            _clashesResponseMutableLiveData.value =
+            val response =
                 clashRepo.getProfileClashes(_clashesPage, query, userId) { resultRes ->
+                    if (loadId != _clashesLoadId) return@getProfileClashes Resource.success(resultRes)
                     _clashesPage++
                     if (_clashesResponse == null) {
                         _clashesResponse = resultRes
@@ -91,9 +95,10 @@ class UserHoshasViewModel(
                     }
                     return@getProfileClashes Resource.success(_clashesResponse ?: resultRes)
                 }
+            if (loadId == _clashesLoadId) _clashesResponseMutableLiveData.value = response
         } catch (e: Exception) {
             Timber.e(e.toString())
-            _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
+            if (loadId == _clashesLoadId) _clashesResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
         }
     }
 
@@ -109,7 +114,7 @@ class UserHoshasViewModel(
                 result.data?.clashes?.let { newList ->
                     for (item in newList) {
                         Timber.d("onSilentRefresh() :: New List item >>> $item")
-                        if (oldList.contains(item).not()) {
+                        if (oldList.none { it.id == item.id }) {
                             tempList.add(item)
                             Timber.d("onSilentRefresh() :: $item exist and added to a list")
                         }
@@ -125,6 +130,7 @@ class UserHoshasViewModel(
     }
 
     fun onResetMyHoshas(isApiCallRequired: Boolean = false, query: String = "") {
+        _clashesLoadId++
         _clashesPage = 1
         _clashesFirstTime = true
         _clashesResponse = null
@@ -146,7 +152,8 @@ class UserHoshasViewModel(
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        val meta = _clashesResponseMutableLiveData.value?.data?.meta
+        val current = _clashesResponseMutableLiveData.value
+        val meta = (if (current?.success?.isError == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
         // This is the last page when lastPage - currentPage < 1, e.g. 3 - 3 = 0. With no meta yet
         // (before the first success or after a reset), 0 - 0 = 0, so load-more does nothing.
         return ((meta?.lastPage ?: 0) - (meta?.currentPage ?: 0)) < 1
@@ -159,15 +166,19 @@ class UserHoshasViewModel(
         viewModelScope.launch {
             try {
                 val res = clashRepo.vote(targetId)
-                val clash = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                if (!res.success.isSuccess) {
+                    liveData.value = res
+                    return@launch
+                }
+                val clash = _clashesResponse?.clashes!!
                 // The clash is found by the id the server returns. replaceAll swaps every matching
                 // element in the shared list for a copy with the new comps and myVote.
                 val voted = clash.first { it.id == res.data?.data?.id }
                 Collections.replaceAll(clash, voted, voted.copy(comps = res.data?.data!!.comps,
                         myVote = res.data.data!!.myVote))
-                // Posting the same response object again makes the derived LiveData recompute from
+                // Setting the same response object again makes the derived LiveData recompute from
                 // the edited list.
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 liveData.value = res
             } catch (e: Exception) {
                 liveData.value = Resource.failed(e.stackTraceToString())
@@ -182,11 +193,15 @@ class UserHoshasViewModel(
         viewModelScope.launch {
             try {
                 val res = clashRepo.unvote(clashId)
-                val clash = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                if (!res.success.isSuccess) {
+                    liveData.value = res
+                    return@launch
+                }
+                val clash = _clashesResponse?.clashes!!
                 val voted = clash.first { it.id == res.data?.data?.id }
                 Collections.replaceAll(clash, voted, voted.copy(comps = res.data?.data!!.comps,
                         myVote = res.data.data!!.myVote))
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 liveData.value = res
             } catch (e: Exception) {
                 liveData.value = Resource.failed(e.stackTraceToString())
@@ -201,11 +216,15 @@ class UserHoshasViewModel(
         viewModelScope.launch {
             try {
                 val res = clashRepo.end(clashId)
-                val clash = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                if (!res.success.isSuccess) {
+                    liveData.value = res
+                    return@launch
+                }
+                val clash = _clashesResponse?.clashes!!
                 val ended = clash.first { it.id == clashId }
                 // The status is set locally to "ended" without reading anything from the response.
                 Collections.replaceAll(clash, ended, ended.copy(status = "ended"))
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 liveData.value = res
             } catch (e: Exception) {
                 liveData.value = Resource.failed(e.stackTraceToString())
@@ -220,9 +239,13 @@ class UserHoshasViewModel(
         viewModelScope.launch {
             try {
                 val res = clashRepo.delete(clashId)
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                if (!res.success.isSuccess) {
+                    liveData.value = res
+                    return@launch
+                }
+                val clashes = _clashesResponse?.clashes!!
                 clashes.remove(clashes.first { it.id == clashId })
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 liveData.value = res
             } catch (e: Exception) {
                 liveData.value = Resource.failed(e.stackTraceToString())
@@ -246,7 +269,7 @@ class UserHoshasViewModel(
                         // Only this exact server message updates isFollow. It is changed in place
                         // on every loaded clash by that user.
                         if (it.message == "Follow Action has been done") {
-                            _clashesResponseMutableLiveData.value?.data?.clashes!!.forEach { clash ->
+                            _clashesResponse?.clashes?.forEach { clash ->
                                 Timber.i("old >>>> is follow >>>> " + clash.isFollow)
                                 Timber.i("new >>>> is follow >>>> " + it.data?.isFollow)
                                 if (clash.user.id == userId) {
@@ -256,6 +279,7 @@ class UserHoshasViewModel(
                         }
                         if (it.message == "you already follow this user") {
                             liveData.value = Resource.failed(it.message.capitalize(Locale.getDefault()))
+                            return@launch
                         }
                     }
                 }
