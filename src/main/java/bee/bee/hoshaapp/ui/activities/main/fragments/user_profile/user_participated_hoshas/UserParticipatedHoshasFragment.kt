@@ -148,11 +148,13 @@ class UserParticipatedHoshasFragment(
         Observer { list ->
             Timber.d("Clashes Observer: $list")
             val searchQuery = userProfileViewModel.userParticipatedHoshasQuery.value ?: ""
-            // An empty list only replaces the shown items while a search query is set
+            // An empty list only replaces the shown items while a search query is set or on refresh
             if (list != null && (list.isNotEmpty() || (list.isEmpty() && searchQuery.isNotEmpty()))) {
                 myParticipatedHoshasAdapter.submitList(list)
-                // The spinner is stopped only when a list is submitted, so refreshes that end in
-                // an empty, unfiltered list leave it spinning.
+                // The spinner is stopped whenever a list is submitted.
+                binding.swipeRefresh.isRefreshing = false
+            } else if (list != null && binding.swipeRefresh.isRefreshing) {
+                myParticipatedHoshasAdapter.submitList(list)
                 binding.swipeRefresh.isRefreshing = false
             }
         }
