@@ -36,6 +36,8 @@ class UserParticipatedHoshasViewModel (
     // The query the list was reset with; later pages are loaded with it too.
     private var _clashesQuery = ""
     private var _clashesFirstTime: Boolean = true
+    // Bumped on reset so that responses of loads started before it are ignored.
+    private var _clashesLoadId: Int = 0
 
     private val _clashesResponseMutableLiveData = MutableLiveData<Resource<ClashesGetawayResponse>>()
     val userParticipatedHoshasList: LiveData<List<Clash>?> = Transformations.map(_clashesResponseMutableLiveData) { resource ->
@@ -73,12 +75,14 @@ class UserParticipatedHoshasViewModel (
 
     // Methods
     private fun getUserParticipatedHoshas(searchQuery: String = "") = viewModelScope.launch {
+        val loadId = _clashesLoadId
         _clashesResponseMutableLiveData.value = Resource.loading()
         try {
             // The callback runs only for a response and returns the merged result. The page
             // counter advances once per received page.
             val dataResource = clashRepo.getMyProfileParticipatedCLashes(_clashesPage, searchQuery, userId) { newResponse ->
                 // Things to do with response
+                if (loadId != _clashesLoadId) return@getMyProfileParticipatedCLashes Resource.success(newResponse)
                 _clashesPage++
                 if (_clashesResponse == null) {
                     _clashesResponse = newResponse
@@ -98,10 +102,10 @@ class UserParticipatedHoshasViewModel (
                 Resource.success(_clashesResponse ?: newResponse)
             }
             // Set Data to Live Data
-            _clashesResponseMutableLiveData.value = dataResource
+            if (loadId == _clashesLoadId) _clashesResponseMutableLiveData.value = dataResource
         } catch (exception: Exception) {
             // The failure message is the full stack trace, and it is passed to errorShowEvent.
-            _clashesResponseMutableLiveData.value = Resource.failed(exception.stackTraceToString())
+            if (loadId == _clashesLoadId) _clashesResponseMutableLiveData.value = Resource.failed(exception.stackTraceToString())
         }
     }
 
@@ -116,9 +120,8 @@ class UserParticipatedHoshasViewModel (
             _clashesResponse?.clashes?.let { oldList ->
                 response.data?.clashes?.forEach { clash ->
                     Timber.d("onSilentRefresh() :: New List item >>> $clash")
-                    // The list's contains decides duplicates, so ClashRemote equality defines
-                    // "already present".
-                    if (!oldList.contains(clash)) {
+                    // Clashes already present, by id, are skipped.
+                    if (oldList.none { it.id == clash.id }) {
                         newList.add(clash)
                         Timber.d("onSilentRefresh() :: $clash exist and added to a list")
                     }
@@ -136,6 +139,7 @@ class UserParticipatedHoshasViewModel (
 
     fun onResetMyParticipatedHoshas(isApiCallRequired: Boolean = false, query: String = "") {
         // 1- reset vars
+        _clashesLoadId++
         _clashesPage = 1
         _clashesFirstTime = true
         _clashesResponse = null
@@ -156,7 +160,8 @@ class UserParticipatedHoshasViewModel (
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        val meta = _clashesResponseMutableLiveData.value?.data?.meta
+        val current = _clashesResponseMutableLiveData.value
+        val meta = (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
         // Missing meta counts as no remaining pages
         val numberOfRemainingPages = (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0)
         return numberOfRemainingPages < 1
@@ -172,13 +177,17 @@ class UserParticipatedHoshasViewModel (
         viewModelScope.launch {
             try {
                 val response = clashRepo.vote(targetId)
+                if (!response.success.isSuccess()) {
+                    voteResponseLiveData.value = response
+                    return@launch
+                }
                 // Calculations
-                val oldClash = _clashesResponseMutableLiveData.value?.data?.clashes!!.first { it.id == response.data?.data?.id }
+                val oldClash = _clashesResponse?.clashes!!.first { it.id == response.data?.data?.id }
                 val newClash = oldClash.copy(comps = response.data?.data!!.comps, myVote = response.data!!.data!!.myVote)
                 // replaceAll swaps every element equal to oldClash.
-                Collections.replaceAll(_clashesResponseMutableLiveData.value?.data?.clashes!!, oldClash, newClash)
+                Collections.replaceAll(_clashesResponse?.clashes!!, oldClash, newClash)
                 // Post New Data
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 // Send Vote Response
                 voteResponseLiveData.value = response
             } catch (e: Exception) {
@@ -198,20 +207,24 @@ class UserParticipatedHoshasViewModel (
         viewModelScope.launch {
             try {
                 val response = clashRepo.unvote(clashId)
+                if (!response.success.isSuccess()) {
+                    unVoteResponseLiveData.value = response
+                    return@launch
+                }
                 // Calculations
                 val oldClash =
-                    _clashesResponseMutableLiveData.value?.data?.clashes!!.first { it.id == response.data?.data?.id }
+                    _clashesResponse?.clashes!!.first { it.id == response.data?.data?.id }
                 val newClash = oldClash.copy(
                     comps = response.data?.data!!.comps,
                     myVote = response.data!!.data!!.myVote
                 )
                 Collections.replaceAll(
-                    _clashesResponseMutableLiveData.value?.data?.clashes!!,
+                    _clashesResponse?.clashes!!,
                     oldClash,
                     newClash
                 )
                 // Post New Data
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 // Send Vote Response
                 unVoteResponseLiveData.value = response
             } catch (e: Exception) {
@@ -232,20 +245,24 @@ class UserParticipatedHoshasViewModel (
         viewModelScope.launch {
             try {
                 val response = clashRepo.end(clashId)
+                if (!response.success.isSuccess()) {
+                    endResponseLiveData.value = response
+                    return@launch
+                }
 
                 // Calculations
                 val oldClash =
-                    _clashesResponseMutableLiveData.value?.data?.clashes!!.first { it.id == clashId }
+                    _clashesResponse?.clashes!!.first { it.id == clashId }
                 val newClash = oldClash.copy(
                     status = "ended"
                 )
                 Collections.replaceAll(
-                    _clashesResponseMutableLiveData.value?.data?.clashes!!,
+                    _clashesResponse?.clashes!!,
                     oldClash,
                     newClash
                 )
                 // Post New Data
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 // Send End Response
                 endResponseLiveData.value = response
             } catch (e: Exception) {
@@ -266,16 +283,20 @@ class UserParticipatedHoshasViewModel (
         viewModelScope.launch {
             try {
                 val response = clashRepo.delete(clashId)
+                if (!response.success.isSuccess()) {
+                    deleteResponseLiveData.value = response
+                    return@launch
+                }
 
                 // Calculations
-                val clashes = _clashesResponseMutableLiveData.value?.data?.clashes!!
+                val clashes = _clashesResponse?.clashes!!
                 val oldClash = clashes.first { it.id == clashId }
 
-                // The clash is removed from the shared list in place, and reposting notifies
+                // The clash is removed from the shared list in place, and setting it again notifies
                 // observers.
                 clashes.remove(oldClash)
                 // Post New Data
-                _clashesResponseMutableLiveData.postValue(_clashesResponseMutableLiveData.value)
+                _clashesResponseMutableLiveData.value = _clashesResponseMutableLiveData.value
                 // Send Delete Response
                 deleteResponseLiveData.value = response
             } catch (e: Exception) {
@@ -302,7 +323,7 @@ class UserParticipatedHoshasViewModel (
                     if (response.success.isSuccess()) {
                         // Update context list
                         if(it.message == "Follow Action has been done") {
-                            for(item in _clashesResponseMutableLiveData.value?.data?.clashes!!) {
+                            _clashesResponse?.clashes?.forEach { item ->
                                 Timber.i("old >>>> is follow >>>> ${item.isFollow}")
                                 Timber.i("new >>>> is follow >>>> ${it.data?.isFollow}")
                                 // Every clash by that user gets the new follow state.
@@ -314,6 +335,7 @@ class UserParticipatedHoshasViewModel (
                         if(it.message == "you already follow this user") {
                             followResponseLiveData.value =
                                 Resource.failed(it.message.capitalize(Locale.getDefault()))
+                            return@launch
                         }
                     }
                 }
