@@ -349,7 +349,9 @@ class ClashesViewModel @Inject constructor(
                 HelperFunctions.toastMessage(app, " " + e.message, Toast.LENGTH_LONG)
             }
         }
-        // If this load failed, this returns the bitmap kept from an earlier successful load.
+        // If this load failed, this returns the bitmap kept from an earlier successful load, or an
+        // empty placeholder if none has loaded yet.
+        if (!::bitmap.isInitialized) bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         return bitmap
     }
 
