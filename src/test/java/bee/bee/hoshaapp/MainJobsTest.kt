@@ -17,6 +17,7 @@ import bee.bee.hoshaapp.MainHost.id
 import bee.bee.hoshaapp.MainHost.launch
 import bee.bee.hoshaapp.MainHost.navController
 import bee.bee.hoshaapp.TestHost.waitFor
+import bee.bee.hoshaapp.model.chat.notifications.NotificationChatResponse
 import bee.bee.hoshaapp.receivers.NetworkChangeReceiver
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
 import bee.bee.hoshaapp.utiles.MyFirebaseMessagingService
@@ -131,6 +132,8 @@ class MainJobsTest {
         assertEquals(0, notifications.size())
         chatPush("thread-2")
         assertEquals(1, notifications.size())
+        // Its tap carries this push's thread, not the earlier one's.
+        assertEquals("thread-2", (tap(12).getSerializableExtra("chat") as NotificationChatResponse).thread_id)
     }
 
     @Test

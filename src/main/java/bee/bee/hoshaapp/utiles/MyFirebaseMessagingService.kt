@@ -155,7 +155,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         10,notificationResponse,10)
                 }
                 "mention-reply"->{
-                    sendNotification("$name mentioned you in comment"
+                    sendNotification("$name mentioned you in reply"
                         ,notificationResponse.type,
                         11,notificationResponse,11)
                 }
@@ -235,7 +235,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(
             this,
             requestCode, intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notificationBuilder = NotificationCompat.Builder(
             this,
@@ -259,7 +259,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuild.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
             val audioAttributes = AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_ALARM)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
             val channel = NotificationChannel(
                 getString(R.string.default_notification_channel_id),
