@@ -23,8 +23,12 @@ object PusherConfiguration {
      */
     internal val PUSHER_OPTION: PusherOptions by lazy {
         val channels = URI(pusherUrl)
+        val secure = channels.scheme.equals("wss", ignoreCase = true) ||
+            channels.scheme.equals("https", ignoreCase = true)
         PusherOptions().setCluster(PUSHER_CLUSTER)
-            .setHost(channels.host).setWsPort(channels.port).setUseTLS(false)
+            .setHost(channels.host).setUseTLS(secure).apply {
+                if (channels.port != -1) setWsPort(channels.port).setWssPort(channels.port)
+            }
     }
     val pusher: Pusher by lazy {
         Pusher(PUSHER_KEY, PUSHER_OPTION)
