@@ -29,11 +29,13 @@ import bee.bee.hoshaapp.network.responses.UsersResponse
 import bee.bee.hoshaapp.utiles.InternetConnection
 import bee.bee.hoshaapp.utiles.Preferences
 import bee.bee.hoshaapp.utiles.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.google.gson.Gson
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -52,6 +54,7 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
     private lateinit var reactResponseMutableLiveData: MutableLiveData<ReactResponse>
     private lateinit var deleteCommentsResponse: MutableLiveData<DeleteCommentsResponse>
     val TAG = "ClashViewModel"
+    private val disposables = CompositeDisposable()
 
     private lateinit var usersMentionResponse: MutableLiveData<UsersResponse>
     val commentResponseMutableLiveData: MutableLiveData<CommentsResponse> = MutableLiveData()
@@ -69,8 +72,8 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
      * A null progressBar throws here, before any request is sent.
      */
     fun getGetwayClashes(clashId: String, progressBar: ProgressBar?): LiveData<ClashesGetawayResponse> {
-        // The LiveData must be assigned before getClash runs, because the lateinit field is read
-        // in the callback. Each call returns a fresh LiveData. The other request methods follow
+        // The LiveData must be assigned before getClash runs, because getClash reads the lateinit
+        // field. Each call returns a fresh LiveData. The other request methods follow
         // the same order.
         clashMutableLiveData = MutableLiveData()
         getClash(clashId, progressBar!!)
@@ -118,6 +121,7 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
 
     private fun getClash(clashId: String, progressBar: ProgressBar) {
         progressBar.visibility = View.VISIBLE
+        val target = clashMutableLiveData
        // subscribeOn(io) keeps the request off the main thread. observeOn(mainThread) is needed
        // because the callbacks touch views and set LiveData.value, which must happen on the main
        // thread.
@@ -125,12 +129,10 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { disposables.add(d) }
                 override fun onNext(clash: ClashesGetawayResponse) {
-                    // The callback reads the field when it fires, not when the request started.
-                    // The result therefore goes to whichever LiveData the most recent
-                    // getGetwayClashes call installed.
-                    clashMutableLiveData.value = clash
+                    // The result goes to the LiveData that was current when this request started.
+                    target.value = clash
                 }
 
                 override fun onError(e: Throwable) {
@@ -199,13 +201,14 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
         // The view stays hidden while the comment is being sent. It is shown again on both
         // completion and error.
         view.visibility = View.GONE
+        val target = addCommentMutableLiveData
         ApiClient.api.AddComment(request,Preferences.prefs.prefsToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Comment> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(response: Comment) {
-                    addCommentMutableLiveData.value = response
+                    target.value = response
                     Timber.d("onNext: comment $response")
                 }
 
@@ -312,6 +315,7 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     private fun prepareGetUsers(name: String) {
+        val target = usersMentionResponse
         ApiClient.api.getUsers(name,Preferences.prefs.prefsToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -320,7 +324,8 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
                 }
 
                 override fun onNext(user: UsersResponse) {
-                    usersMentionResponse.value = user
+                    // An answer to a query typed over since is dropped.
+                    if (target === usersMentionResponse) target.value = user
                 }
 
                 override fun onError(e: Throwable) {
@@ -465,6 +470,7 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
             // IOException means the transport failed. Any other throwable, including parse errors
             // and exceptions from pagingLogic, becomes "Conversion Error".
             return when (t) {
+                is CancellationException -> throw t
                 is IOException -> Resource.failed("Network Failure")
                 else -> {
                     Log.e("BaseDataSource", "Conversion Error ${t.stackTraceToString()}")
@@ -472,6 +478,11 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 
