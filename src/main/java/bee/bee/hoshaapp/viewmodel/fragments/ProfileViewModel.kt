@@ -22,6 +22,7 @@ import dmax.dialog.SpotsDialog
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -58,6 +59,13 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
     private lateinit var deleteAvatarLiveData : MutableLiveData<User>
     private lateinit var uploadAvatarLiveData : MutableLiveData<User>
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 
 
     /**
@@ -65,8 +73,8 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
      * postValue, so observers get it on a later main-thread pass.
      */
     fun getProfile(profileRequest: ProfileRequest, progressBar: ProgressBar?) : LiveData<ProfileResponse> {
-        // The callback reads this field when the response arrives. If this is called again before
-        // that, the earlier response goes to the newer LiveData.
+        // The request keeps the LiveData assigned here, so each response goes to the LiveData
+        // returned by its own call.
         profileLiveData = MutableLiveData()
         prepareProfile(profileRequest, progressBar)
         return profileLiveData
@@ -155,6 +163,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
     private fun prepareProfile(request: ProfileRequest, progressBar: ProgressBar?) {
 
+        val liveData = profileLiveData
         // Shown before subscribing. It is hidden only by onError or onComplete, never by onNext.
         progressBar?.visibility = View.VISIBLE
 
@@ -165,14 +174,14 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ProfileResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(response: ProfileResponse) {
                     Timber.d("onNext: $response")
                     // postValue hands the value to the main thread asynchronously. If two values
                     // are posted before it runs, only the last one is delivered.
-                    profileLiveData.postValue(response)
+                    liveData.postValue(response)
                 }
 
                 override fun onError(e: Throwable) {
@@ -214,6 +223,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
                 override fun onError(e: Throwable) {
                     Timber.d("onError: ${e.localizedMessage}")
+                    Toast.makeText(context, e.localizedMessage, Toast.LENGTH_SHORT).show()
                     // Both terminal callbacks dismiss the dialog. A stream ends with exactly one
                     // of them, so the dialog closes on either path.
                     dialog.dismiss()
@@ -248,6 +258,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
                 override fun onError(e: Throwable) {
                     Timber.d("onError: ${e.message}")
+                    Toast.makeText(context, e.localizedMessage, Toast.LENGTH_SHORT).show()
                     dialog.dismiss()
                 }
 
@@ -288,7 +299,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
                 override fun onError(e: Throwable) {
                     Timber.d("onError: ${e.message}")
-                    // This is the only request here that shows its error to the user. The other
+                    // This request, the profile edit and the avatar delete show their error to the user. The other
                     // requests just log and hide their indicator.
                     Toast.makeText(context, e.localizedMessage, Toast.LENGTH_SHORT).show()
                     dialog.dismiss()
@@ -312,7 +323,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(clashes: ClashesGetawayResponse) {
@@ -346,7 +357,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(clashes: ClashesGetawayResponse) {
@@ -383,7 +394,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(clashes: ClashesGetawayResponse) {
@@ -416,7 +427,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(clashes: ClashesGetawayResponse) {
@@ -450,7 +461,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(clashes: ClashesGetawayResponse) {
@@ -484,7 +495,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(clashes: ClashesGetawayResponse) {
@@ -517,7 +528,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(clashes: ClashesGetawayResponse) {
@@ -552,7 +563,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 override fun onNext(clashes: ClashesGetawayResponse) {
