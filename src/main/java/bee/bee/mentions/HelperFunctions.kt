@@ -18,9 +18,10 @@ object HelperFunctions {
     fun getRealLengthText(charSequence: CharSequence): Int {
         // Each emoji found by EmojiCompat counts as one, and the remaining text is counted after
         // clearEmojis strips the emojis out; "a😀b" gives 1 + 2 = 3.
-        val spanned =
+        val spanned = charSequence.trim().let {
             EmojiCompat.get()
-                .process(charSequence.trim(), 0, charSequence.length - 1, Integer.MAX_VALUE, 1)
+                .process(it, 0, it.length, Integer.MAX_VALUE, 1)
+        }
         val emojis = if (spanned is Spannable)
             (spanned as Spannable).getSpans(0, spanned.length - 1, EmojiSpan::class.java).size
         else
@@ -29,11 +30,11 @@ object HelperFunctions {
     }
 
     /**
-     * Drops every character that is not a letter, digit, punctuation or separator, so symbols such
-     * as "+" are removed along with emojis.
+     * Drops every character that is not a letter, digit, punctuation, separator, math or currency
+     * symbol, so other symbols are removed along with emojis.
      */
     private fun clearEmojis(text: String): String {
-        val matcher = Pattern.compile("[^\\p{L}\\p{N}\\p{P}\\p{Z}]").matcher(text)
+        val matcher = Pattern.compile("[^\\p{L}\\p{N}\\p{P}\\p{Z}\\p{Sm}\\p{Sc}]").matcher(text)
         while (matcher.find()) {
             matcher.group()
         }
@@ -43,10 +44,14 @@ object HelperFunctions {
     fun getOffsetText(charSequence: CharSequence): Int {
         val spanned =
             EmojiCompat.get()
-                .process(charSequence, 0, charSequence.length - 1, Integer.MAX_VALUE, 1)
+                .process(charSequence, 0, charSequence.length, Integer.MAX_VALUE, 1)
 
         val emojis = if (spanned is Spannable)
-            (spanned as Spannable).getSpans(0, spanned.length - 1, EmojiSpan::class.java).size
+            (spanned as Spannable).getSpans(
+                0,
+                charSequence.lastIndexOf('@').let { if (it < 0) spanned.length else it },
+                EmojiSpan::class.java
+            ).size
         else
             0
         val clearEmojis = clearEmojis(charSequence.toString())
