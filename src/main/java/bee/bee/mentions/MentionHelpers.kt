@@ -46,7 +46,7 @@ object MentionHelpers {
                         // The click callback receives the user id, or an empty string when it is
                         // null.
                         val userId = people.userId ?: ""
-                        if (text.length >= lastIndex) {
+                        if (firstIndex >= 0 && text.length >= lastIndex) {
                             val clickableSpan = ClickableForegroundColorSpan(
                                 color ?: colorInt,
                                 ClickableForegroundColorSpan.OnHashTagClickListener {
@@ -75,17 +75,14 @@ object MentionHelpers {
             val matcher = pattern.matcher(text)
             while (matcher.find()) {
                 val group = matcher.group()
-                // indexOf finds the first occurrence, so a repeated hashtag is spanned only there.
-                val tageName = text.indexOf(group)
+                // The span starts where this match was found, so each occurrence is spanned.
+                val tageName = matcher.start()
                 val clickableSpan = ClickableForegroundColorSpan(
                     color ?: colorInt,
                     ClickableForegroundColorSpan.OnHashTagClickListener {
-                        // hashCallBackFunction runs only when callBackFunction was given.
-                        callBackFunction?.let {
-                            hashCallBackFunction(
-                                group
-                            )
-                        }
+                        hashCallBackFunction(
+                            group
+                        )
                     }
                 )
                 ss.setSpan(
