@@ -36,6 +36,11 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         setListener(binding)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     abstract fun initialization(binding: T)
 
     abstract fun setListener(binding: T)
