@@ -12,6 +12,7 @@ import android.view.View.OnTouchListener
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -43,6 +44,7 @@ class HomeClashAdapter constructor(
         null
 
     private var drag: MutableLiveData<Boolean> = MutableLiveData()
+    private val dragObservers = java.util.WeakHashMap<HomeClashViewHolder, Observer<Boolean>>()
 
     /**
      * Evaluated once at construction, so the fragment's binding must already be a
@@ -69,13 +71,16 @@ class HomeClashAdapter constructor(
         setListener(binding, item, position, holder)
 
 
-        // A new observer is added on every bind, all on the shared drag LiveData, so posting false
-        // restores the vote image on every row bound so far.
-        drag.observe(frag.viewLifecycleOwner, {
+        // One observer per holder on the shared drag LiveData, so posting false restores the vote
+        // image on every row shown.
+        dragObservers.remove(holder)?.let { drag.removeObserver(it) }
+        val observer = Observer<Boolean> {
             if (!it) {
                 binding.imageVote.endDrag()
             }
-        })
+        }
+        dragObservers[holder] = observer
+        drag.observe(frag.viewLifecycleOwner, observer)
 
         homeViewModel.peopleMindMatchingLike.observe(
             frag.viewLifecycleOwner,
@@ -394,6 +399,7 @@ class HomeClashAdapter constructor(
 
 
                         val mp: MediaPlayer = MediaPlayer.create(view.context, R.raw.cat)
+                        mp.setOnCompletionListener { it.release() }
 
 
                         Timber.d("drag: ${view.tag}")
@@ -415,6 +421,7 @@ class HomeClashAdapter constructor(
                             }
                             else -> {
                                 Timber.d("Drag: ")
+                                mp.release()
                                 drag.postValue(false)
                             }
                         }
