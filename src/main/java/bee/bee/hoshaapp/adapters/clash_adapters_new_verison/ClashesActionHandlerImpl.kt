@@ -89,7 +89,7 @@ class ClashesActionHandlerImpl @Inject constructor(private val aarkaAdapter: Bas
     }
 
     private fun followHandlerEndLoading(view: View, message: String? = null) {
-        endLoading(view, message) {}
+        endLoading(view, message) { WindowHelper.visible(view) }
 
     }
 
