@@ -65,8 +65,8 @@ class HomeClashActionHandlerImpl : HomeClashActionHandler {
     }
 
     private fun endFollowLoading(view: View, message: String?=null){
-        // The empty callback behaves the same as passing none.
-        endLoading(view,message){}
+        // A failed follow shows the follow label again.
+        endLoading(view,message){ WindowHelper.visible(view) }
     }
 
     override fun Resource<FollowResponse_V2>.followHandler(
