@@ -64,7 +64,7 @@ class CommentFragment : Hilt_CommentFragment<FragmentCommentBinding>(), QueryLis
     private lateinit var clashId: String
 
     override fun FragmentCommentBinding.initialization() {
-        binding.lifecycleOwner = this@CommentFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         // This reads whatever is cached in the view model, and can be null before the first
         // response arrives.
         binding.bcomment = viewModelV2.replies.value?.data?.comment

@@ -108,7 +108,7 @@ class ClashFragment : Hilt_ClashFragment<FragmentClashBinding>(), QueryListener,
 
         drag = MutableLiveData()
 
-        lifecycleOwner = this@ClashFragment
+        lifecycleOwner = viewLifecycleOwner
         clash = this@ClashFragment
         bClashViewModel = viewModelV2
 

@@ -105,7 +105,7 @@ class CreateHoshaFragment : Hilt_CreateHoshaFragment<FragmentCreateHoshaBinding>
 
     override fun FragmentCreateHoshaBinding.initialization() {
 
-        lifecycleOwner = this@CreateHoshaFragment
+        lifecycleOwner = viewLifecycleOwner
         bCreateHoshaViewModel = createHoshaViewModel
         bMaxChars = MAXIMUM_CHARACTERS
         setupUsersAdapter()

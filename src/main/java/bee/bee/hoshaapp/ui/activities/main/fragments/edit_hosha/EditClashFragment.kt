@@ -56,7 +56,7 @@ class EditClashFragment : Hilt_EditClashFragment<FragmentEditClashBinding>(), Qu
     }
 
     override fun FragmentEditClashBinding.initialization() {
-        lifecycleOwner = this@EditClashFragment
+        lifecycleOwner = viewLifecycleOwner
         bEditClashViewModel = editClashViewModel
         setupUsersAdapter(this)
 

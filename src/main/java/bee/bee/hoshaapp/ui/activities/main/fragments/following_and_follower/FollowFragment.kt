@@ -65,7 +65,7 @@ class FollowFragment : Hilt_FollowFragment<FragmentFollowBinding>() {
 
     override fun FragmentFollowBinding.initialization() {
         apply {
-            lifecycleOwner = this@FollowFragment
+            lifecycleOwner = viewLifecycleOwner
             bFollowerViewModel = followViewModel
         }
 

@@ -46,7 +46,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun FragmentHomeBinding.initialization() {
         // Lets the layout's bindings observe LiveData from bHomeViewModel.
-        lifecycleOwner = this@HomeFragment
+        lifecycleOwner = viewLifecycleOwner
         bHomeViewModel = homeViewModel
         setupRecyclerView()
     }

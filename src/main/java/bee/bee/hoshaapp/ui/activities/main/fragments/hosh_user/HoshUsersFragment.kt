@@ -31,13 +31,13 @@ class HoshUsersFragment : HoshaBaseFragment<FragmentHoshUsersBinding>() {
     private val vpAdapter: HoshMyProfileViewPagerAdapter get() =
         HoshMyProfileViewPagerAdapter(
             childFragmentManager,
-            lifecycle,
+            viewLifecycleOwner.lifecycle,
             this
         )
 
     override fun FragmentHoshUsersBinding.initialization() {
         // Needed for LiveData bound in the layout to update the views.
-        lifecycleOwner = this@HoshUsersFragment
+        lifecycleOwner = viewLifecycleOwner
         bHoshUserViewModel = hoshUsersViewModel
         setupViewPager(this)
     }

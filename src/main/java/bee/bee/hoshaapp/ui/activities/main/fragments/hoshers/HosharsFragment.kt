@@ -34,7 +34,7 @@ class HosharsFragment : Hilt_HosharsFragment<FragmentHosharsBinding>() {
 
     override fun FragmentHosharsBinding.initialization() {
         // Lets data binding observe the view model's LiveData for this fragment.
-        lifecycleOwner = this@HosharsFragment
+        lifecycleOwner = viewLifecycleOwner
         // The clash id is handed over before the first reset, so the reset already has it.
         hosharsViewModel._clashId = clashId
         hosharsViewModel.onResetHoshars()

@@ -51,7 +51,7 @@ class MessagesFragment : Hilt_MessagesFragment<FragmentMessagesBinding>() {
     private val dialog by lazy { LoadingDialogInitializer(this, getString(R.string.loading)) }
 
     override fun FragmentMessagesBinding.initialization() {
-        binding.lifecycleOwner = this@MessagesFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.bUserName = args.userName
         binding.bUserAvatar = args.userAvatar
         setupRecyclerView()

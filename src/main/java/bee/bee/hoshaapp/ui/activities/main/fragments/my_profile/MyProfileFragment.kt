@@ -34,7 +34,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
     private val vpAdapter get() = MyProfileViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
     override fun FragmentMyProfileBinding.initialization() {
-        lifecycleOwner = this@MyProfileFragment
+        lifecycleOwner = viewLifecycleOwner
         bMyProfileViewModel = myProfileViewModel
         setupViewPager(this)
     }

@@ -29,7 +29,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     }
 
     override fun FragmentNotificationBinding.initialization() {
-        lifecycleOwner = this@NotificationFragment
+        lifecycleOwner = viewLifecycleOwner
         bNotificationViewModel = notificationViewModel
         setupRecyclerView(this)
     }

@@ -22,7 +22,7 @@ class SearchFragment : HoshaBaseFragment<FragmentSearchBinding>() {
 
     // A new adapter for each view: a FragmentStateAdapter serves one ViewPager2 only, and the view
     // is made again on every return to this screen.
-    private val vpAdapter get() = SearchViewPagerAdapter(childFragmentManager, lifecycle)
+    private val vpAdapter get() = SearchViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
     /**
      * Scoped to the activity, so the search state and page callback outlive this fragment's view

@@ -28,7 +28,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
     internal val settingViewModel by viewModels<SettingViewModel>()
     override fun FragmentSettingBinding.initialization() {
         // Needed so LiveData expressions in the layout refresh while this fragment is active.
-        lifecycleOwner = this@SettingFragment
+        lifecycleOwner = viewLifecycleOwner
         bSettingsViewModel = settingViewModel
         executePendingBindings()
     }

@@ -46,7 +46,7 @@ class ThreadsFragment :
     private val mSocket: Socket by lazy { SocketHandler.getSocket() }
 
     override fun FragmentThreadBinding.initialization() {
-        lifecycleOwner = this@ThreadsFragment
+        lifecycleOwner = viewLifecycleOwner
         bViewModel = threadViewModel
         Timber.d("GET ALL THREADS INITIAL")
         // The page is reset to 1 so the first response replaces the list instead of appending to

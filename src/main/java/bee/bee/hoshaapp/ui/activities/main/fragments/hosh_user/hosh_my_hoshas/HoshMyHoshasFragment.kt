@@ -61,7 +61,7 @@ class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
 
     override fun FragmentHoshMyHoshasBinding.initialization() {
         binding.apply {
-            lifecycleOwner = this@HoshMyHoshasFragment
+            lifecycleOwner = viewLifecycleOwner
             bHoshMyHoshasViewModel = myHoshasViewModel
             setupRecyclerView(this)
         }

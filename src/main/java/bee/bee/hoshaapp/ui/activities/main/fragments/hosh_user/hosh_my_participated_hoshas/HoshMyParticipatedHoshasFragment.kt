@@ -72,7 +72,7 @@ class HoshMyParticipatedHoshasFragment(private val frag: HoshUsersFragment) :
 
     override fun FragmentHoshMyParticipatedHoshasBinding.initialization() {
         // Data binding needs a lifecycle owner so its LiveData expressions update the layout.
-        lifecycleOwner = this@HoshMyParticipatedHoshasFragment
+        lifecycleOwner = viewLifecycleOwner
         bHoshMyParticipatedHoshasViewModel = myParticipatedHoshasViewModel
 
         setupRecyclerView()

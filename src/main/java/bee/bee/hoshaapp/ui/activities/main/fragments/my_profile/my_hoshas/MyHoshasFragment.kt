@@ -39,7 +39,7 @@ class MyHoshasFragment : Hilt_MyHoshasFragment<FragmentMyHoshasBinding>() {
 
     override fun FragmentMyHoshasBinding.initialization() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        lifecycleOwner = this@MyHoshasFragment
+        lifecycleOwner = viewLifecycleOwner
         bMyHoshasViewModel = this@MyHoshasFragment.myHoshasViewModel
         setupRecyclerView(this)
     }

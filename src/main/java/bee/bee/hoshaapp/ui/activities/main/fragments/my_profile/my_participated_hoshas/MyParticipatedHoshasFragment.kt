@@ -39,7 +39,7 @@ class MyParticipatedHoshasFragment :
     internal val myParticipatedHoshasViewModel by viewModels<MyParticipatedHoshasViewModel>()
 
     override fun FragmentMyParticipatedHoshasBinding.initialization() {
-        lifecycleOwner = this@MyParticipatedHoshasFragment
+        lifecycleOwner = viewLifecycleOwner
         bMyParticipatedHoshasViewModel = myParticipatedHoshasViewModel
         setupRecyclerView()
     }

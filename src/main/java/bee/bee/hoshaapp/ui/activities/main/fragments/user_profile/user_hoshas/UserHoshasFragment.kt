@@ -62,7 +62,7 @@ class UserHoshasFragment @Inject constructor(
 
     override fun FragmentUserHoshasBinding.initialization() {
         // Data-binding expressions track LiveData only once a lifecycle owner is set.
-        lifecycleOwner = this@UserHoshasFragment
+        lifecycleOwner = viewLifecycleOwner
         bUserHoshasViewModel = userHoshasViewModel
         setupRecyclerView(this)
     }

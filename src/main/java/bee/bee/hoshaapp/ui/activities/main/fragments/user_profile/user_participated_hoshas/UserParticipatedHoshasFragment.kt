@@ -62,7 +62,7 @@ class UserParticipatedHoshasFragment(
 
     override fun FragmentUserParticipatedHoshasBinding.initialization() {
         // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        lifecycleOwner = this@UserParticipatedHoshasFragment
+        lifecycleOwner = viewLifecycleOwner
         bUserParticipatedHoshasViewModel = userParticipatedHoshasViewModel
         setupRecyclerView(this)
     }
