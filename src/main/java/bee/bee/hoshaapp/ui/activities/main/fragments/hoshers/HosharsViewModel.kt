@@ -30,6 +30,8 @@ class HosharsViewModel @Inject constructor(
     internal var _refreshPage = false
     internal var _hosharsPage = 1
     internal var _hosharsFirstTime = true
+    // Bumped on every reset; a request started under an earlier value is ignored.
+    private var _hosharsGeneration = 0
 
     private val _hosharsResponseMutableLiveData = MutableLiveData<Resource<HosharsResponse>>()
     val hosharsList: LiveData<List<HosherDomain>> = Transformations.map(_hosharsResponseMutableLiveData) {
@@ -55,9 +57,11 @@ class HosharsViewModel @Inject constructor(
 
 
     private fun getHoshars() = viewModelScope.launch {
+        val generation = _hosharsGeneration
         _hosharsResponseMutableLiveData.value = Resource.loading()
         try {
-            _hosharsResponseMutableLiveData.value = socialRepository.getHoshars(_clashId, _hosharsPage) { resultRes ->
+            val response = socialRepository.getHoshars(_clashId, _hosharsPage) { resultRes ->
+                if (generation != _hosharsGeneration) return@getHoshars Resource.success(resultRes)
                 _hosharsPage++
                 if (_hosharsResponse == null) {
                     _hosharsResponse = resultRes
@@ -70,13 +74,15 @@ class HosharsViewModel @Inject constructor(
                 Timber.d("lastPage ${resultRes.meta.lastPage}, currentPage ${resultRes.meta.currentPage}", )
                 return@getHoshars Resource.success(_hosharsResponse ?: resultRes)
             }
+            if (generation == _hosharsGeneration) _hosharsResponseMutableLiveData.value = response
         } catch (e: Exception) {
             Timber.e("$e")
-            _hosharsResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
+            if (generation == _hosharsGeneration) _hosharsResponseMutableLiveData.value = Resource.failed(e.stackTraceToString())
         }
     }
 
     fun onResetHoshars() {
+        this._hosharsGeneration++
         this._hosharsPage = 1
         this._hosharsFirstTime = true
         this._hosharsResponse = null
@@ -95,7 +101,8 @@ class HosharsViewModel @Inject constructor(
     }
 
     private fun isLastPageCalculator() : Boolean {
-        val resultRes = _hosharsResponseMutableLiveData.value?.data
+        val current = _hosharsResponseMutableLiveData.value
+        val resultRes = if (current?.success?.isError() == true || current?.success?.isFailure() == true) _hosharsResponse else current?.data
         Timber.i("""
             currentPage >>> ${resultRes?.meta?.currentPage}
         """.trimIndent())
