@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Sign in, sign up, the terms, the reset request, the first run and the push token (J01-J11). */
+/** Sign in, sign up, the terms, the reset request, the first run and the push token. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
 

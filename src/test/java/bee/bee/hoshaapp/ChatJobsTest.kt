@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Chat: the threads list (J62), a conversation (J63), starting a chat from a profile (J64). */
+/** Chat: the threads list, a conversation, starting a chat from a profile. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
 

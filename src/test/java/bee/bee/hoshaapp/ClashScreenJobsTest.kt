@@ -98,7 +98,7 @@ object ClashHelpers {
     }
 }
 
-/** The clash screen with its comments and replies, live, reactions, mentions and tags (J23-J29). */
+/** The clash screen with its comments and replies, live, reactions, mentions and tags. */
 @RunWith(RobolectricTestRunner::class)
 class ClashScreenJobsTest {
 

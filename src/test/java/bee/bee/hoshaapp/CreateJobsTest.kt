@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Create and edit a hosha, the guidelines, the hoshers, invite and hosh a user (J30-J35). */
+/** Create and edit a hosha, the guidelines, the hoshers, invite and hosh a user. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateJobsTest {

@@ -75,7 +75,7 @@ object FeedFixtures {
     }
 }
 
-/** The home feed and what a clash card does (J14-J22, J56). */
+/** The home feed and what a clash card does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class FeedJobsTest {

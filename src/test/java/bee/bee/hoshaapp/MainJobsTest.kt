@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen: home tab, the stored user's refresh, the unread badge, pushes, lost connection (J12, J60, J61, J65). */
+/** The main screen: home tab, the stored user's refresh, the unread badge, pushes, lost connection. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The notifications tab: the list, live arrivals, opening one, accepting a follow request (J57-J59). */
+/** The notifications tab: the list, live arrivals, opening one, accepting a follow request. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 

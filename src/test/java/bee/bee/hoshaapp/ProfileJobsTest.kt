@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Base64
 
-/** Profiles and the follow graph (J38-J53). */
+/** Profiles and the follow graph. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.DragEventBuilder
 import java.time.Duration
 
-/** Searching hoshas and users (J36, J37). */
+/** Searching hoshas and users. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SearchJobsTest {

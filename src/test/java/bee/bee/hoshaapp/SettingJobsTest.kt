@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Settings: the switches, the WhatsApp invite and logging out (J54, J55, J13). */
+/** Settings: the switches, the WhatsApp invite and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
 
