@@ -23,7 +23,7 @@ object HelperFunctions {
                 .process(it, 0, it.length, Integer.MAX_VALUE, 1)
         }
         val emojis = if (spanned is Spannable)
-            (spanned as Spannable).getSpans(0, spanned.length - 1, EmojiSpan::class.java).size
+            spanned.getSpans(0, spanned.length - 1, EmojiSpan::class.java).size
         else
             0
         return emojis + clearEmojis(charSequence.toString()).length
@@ -47,7 +47,7 @@ object HelperFunctions {
                 .process(charSequence, 0, charSequence.length, Integer.MAX_VALUE, 1)
 
         val emojis = if (spanned is Spannable)
-            (spanned as Spannable).getSpans(
+            spanned.getSpans(
                 0,
                 charSequence.lastIndexOf('@').let { if (it < 0) spanned.length else it },
                 EmojiSpan::class.java

@@ -368,8 +368,7 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
                     }
                     else -> {
                         // append the new page to the comments already loaded
-                        val list = commentsResponse?.comments as MutableList<bee.bee.hoshaapp.domain.Comment>?
-                        list?.addAll(resultRes.comments)
+                        commentsResponse?.comments?.addAll(resultRes.comments)
                         commentsResponse!!.currentPage = resultRes.currentPage
                         commentsResponse!!.totalItems = resultRes.totalItems
                         commentsResponse!!.totalPages = resultRes.totalPages
@@ -414,8 +413,7 @@ class ClashViewModel(val app: Application) : AndroidViewModel(app) {
                     }
                     else -> {
                         // append the new page to the replies already loaded
-                        val list = repliesResponse?.comments as MutableList<bee.bee.hoshaapp.domain.Comment>?
-                        list?.addAll(resultRes.comments)
+                        repliesResponse?.comments?.addAll(resultRes.comments)
                         repliesResponse!!.currentPage = resultRes.currentPage
                         repliesResponse!!.totalItems = resultRes.totalItems
                         repliesResponse!!.totalPages = resultRes.totalPages

@@ -48,7 +48,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
         loginViewModel.eventValidError.observe(viewLifecycleOwner) { eventError ->
             if (eventError) {
                 // The error text is read as a nullable String; null shows no snackbar.
-                val errorMessage = loginViewModel.eventErrorData.value as String?
+                val errorMessage = loginViewModel.eventErrorData.value
                 errorMessage?.let {
                     HelperFunctions.snackBarMessage(requireContext(), root, errorMessage, 0)
                 }

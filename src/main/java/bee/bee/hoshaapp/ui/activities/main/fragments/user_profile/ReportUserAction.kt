@@ -1,7 +1,6 @@
 package bee.bee.hoshaapp.ui.activities.main.fragments.user_profile
 
 import bee.bee.hoshaapp.network.request.ReportRequest
-import bee.bee.hoshaapp.network.responses.ReportUserResponse
 
 /**
  *  report user action Implementation
@@ -18,7 +17,7 @@ internal class ReportUserAction(
         // Observed with the view lifecycle, so updates stop once the view is destroyed; a null
         // body or null status shows nothing.
         data.observe(fragment.viewLifecycleOwner){ resource ->
-            (resource.data as ReportUserResponse?)?.let { responseBody ->
+            resource.data?.let { responseBody ->
                 responseBody.status?.let { message -> fragment.showSnackBar(fragment.binding.root, message) }
             }
         }
