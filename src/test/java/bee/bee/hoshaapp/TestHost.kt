@@ -37,6 +37,10 @@ object TestHost {
         PusherConfiguration.pusherUrl = pusherUrl
         bee.bee.hoshaapp.utiles.SocketHandler.socketUrl = "http://127.0.0.1:${server.startSocket(0)}/"
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // Material keeps one snackbar queue per process: a snackbar an earlier test left showing
+        // would hold back every later one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Signs the app in with the server's account, as a sign-in stores it. */
