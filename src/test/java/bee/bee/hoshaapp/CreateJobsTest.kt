@@ -284,7 +284,10 @@ class CreateJobsTest {
 
         // Opened again, the list leaves out who was invited.
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { ClashHelpers.destination(activity) == R.id.clashFragment && ClashHelpers.current(activity)?.view != null }
+        waitFor {
+            ClashHelpers.destination(activity) == R.id.clashFragment &&
+                ClashHelpers.current(activity)?.view?.findViewById<TextView>(R.id.tvClashTitle)?.text?.isNotEmpty() == true
+        }
         ClashHelpers.current(activity)!!.requireView().findViewById<View>(R.id.btnInvite).performClick()
         waitFor { ClashHelpers.destination(activity) == R.id.inviteFragment && ClashHelpers.current(activity)?.view != null }
         val again = ClashHelpers.current(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvFollow)
