@@ -13,6 +13,8 @@ data class Resource<out T>(val success: Status, val data: T?, val message: Strin
         fun isSuccess() = this == SUCCESS
         fun isError() = this == ERROR
         fun isFailure() = this == FAILED
+        /** The request ended without a result: a server error or a failure on this side. */
+        fun isErrorOrFailure() = isError() || isFailure()
 
         // Callers read the checks as properties too.
         val isLoading: Boolean @JvmName("isLoadingProperty") get() = isLoading()

@@ -93,7 +93,7 @@ class FollowViewModel(
 
     private fun isLastPageCalculator(): Boolean {
         val current = _responseMutableLiveData.value
-        val meta = (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _response else current?.data)?.meta
+        val meta = (if (current?.success?.isErrorOrFailure() == true) _response else current?.data)?.meta
         Timber.i(
             ("\n            currentPage >>> ${meta?.currentPage}" +
                     "\n            totalItems >>> ${meta?.totalFollowers}" +

@@ -171,7 +171,7 @@ class HomeViewModel @Inject constructor(
     // Without paging info the current page counts as the last one
     private fun isLastPageCalculator(): Boolean {
         val current = _homeClashesResponseMutableLiveData.value
-        (if (current?.success?.isError == true || current?.success?.isFailure() == true) _homeClashesResponse else current?.data)?.meta?.let {
+        (if (current?.success?.isErrorOrFailure() == true) _homeClashesResponse else current?.data)?.meta?.let {
             // Example: lastPage 3 and currentPage 2 give 1, so one more page is loaded; lastPage 3
             // and currentPage 3 give 0, which counts as the last page.
             return it.lastPage - it.currentPage < 1

@@ -102,7 +102,7 @@ class HosharsViewModel @Inject constructor(
 
     private fun isLastPageCalculator() : Boolean {
         val current = _hosharsResponseMutableLiveData.value
-        val resultRes = if (current?.success?.isError() == true || current?.success?.isFailure() == true) _hosharsResponse else current?.data
+        val resultRes = if (current?.success?.isErrorOrFailure() == true) _hosharsResponse else current?.data
         Timber.i("""
             currentPage >>> ${resultRes?.meta?.currentPage}
         """.trimIndent())

@@ -182,8 +182,7 @@ class SearchViewModel_V2 @Inject constructor(
     private fun isSearchClashesLastPageCalculator(): Boolean {
         val response = _searchClashesResponseMutableLiveData.value
         // After a failed load-more, the held pages' meta still counts.
-        val failed = response?.success?.isError == true || response?.success?.isFailure() == true
-        val meta = (if (failed) _searchClashesResponse else response?.data)?.meta
+        val meta = (if (response?.success?.isErrorOrFailure() == true) _searchClashesResponse else response?.data)?.meta
         // There are more pages while lastPage exceeds currentPage. For example, lastPage 3 and
         // currentPage 2 gives 1, so the next page is fetched; 3 and 3 gives 0, so fetching stops.
         // A value with no meta counts as the last page, so load-more does nothing until a response

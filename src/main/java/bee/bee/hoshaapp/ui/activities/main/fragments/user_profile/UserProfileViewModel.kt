@@ -184,7 +184,7 @@ class UserProfileViewModel(
                         // Unfollow sets isFollow to "no" locally unless the request got no answer.
                         // Follow instead takes the status the server returns, which may be a
                         // pending state rather than "yes".
-                        if (response.success?.isFailure() != true) {
+                        if (!response.success.isFailure()) {
                             _userProfileMutableLiveData.value = _userProfileMutableLiveData.value!!.let { resource ->
                                 resource.copy(data = resource.data!!.copy(isFollow = "no"))
                             }

@@ -217,7 +217,7 @@ class HoshMyHoshasViewModel(
      * more is skipped.
      */
     private fun isSearchClashesLastPageCalculator() = _clashesResponseMutableLiveData.value.let { current ->
-        (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
+        (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
     }.let { meta -> (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0) < 1 }
 
     fun report() {

@@ -189,7 +189,7 @@ constructor(
      */
     private fun isSearchClashesLastPageCalculator(): Boolean {
         val current = _clashesResponseMutableLiveData.value
-        val meta = (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
+        val meta = (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
         return (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0) < 1
     }
 

@@ -177,7 +177,7 @@ class MyHoshasViewModel @Inject constructor(
 
   private fun isSearchClashesLastPageCalculator(): Boolean {
     val current = _clashesResponseMutableLiveData.value
-    val meta = (if (current?.success?.isError == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
+    val meta = (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
     val nextPage = meta?.lastPage
     val currentPage = meta?.currentPage
     Timber.d("isSearchClashesLastPageCalculator $meta ")

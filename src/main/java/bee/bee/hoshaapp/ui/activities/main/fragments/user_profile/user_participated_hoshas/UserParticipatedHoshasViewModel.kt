@@ -161,7 +161,7 @@ class UserParticipatedHoshasViewModel (
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
         val current = _clashesResponseMutableLiveData.value
-        val meta = (if (current?.success?.isError() == true || current?.success?.isFailure() == true) _clashesResponse else current?.data)?.meta
+        val meta = (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
         // Missing meta counts as no remaining pages
         val numberOfRemainingPages = (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0)
         return numberOfRemainingPages < 1
