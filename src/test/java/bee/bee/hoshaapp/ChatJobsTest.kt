@@ -129,8 +129,7 @@ class ChatJobsTest {
 
         val newcomer = account()
         thread(newcomer, me)
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(view<SwipeRefreshLayout>(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        TestHost.pullToRefresh(view<SwipeRefreshLayout>(R.id.swipeRefresh))
         waitFor { settle(); threads().first().user.id == newcomer.id() }
         assertEquals(15, threads().size)
         assertEquals(newcomer.name(), rowName(0))

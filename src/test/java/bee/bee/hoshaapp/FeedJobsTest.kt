@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bee.bee.hoshaapp.TestHost.waitFor
 import bee.bee.hoshaapp.adapters.home_adapter.HomeClashAdapter
 import bee.bee.hoshaapp.adapters.home_adapter.HomeClashViewHolder
@@ -166,8 +165,7 @@ class FeedJobsTest {
 
         // Pull to refresh brings the newest clash to the top.
         val newest = clash(me)
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(activity.findViewById(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        TestHost.pullToRefresh(activity.findViewById(R.id.swipeRefresh))
         waitFor { ids().firstOrNull() == newest }
         assertEquals(mine.take(9), ids().drop(1).take(9))
     }

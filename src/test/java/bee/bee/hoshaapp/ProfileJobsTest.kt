@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import bee.bee.hoshaapp.TestHost.waitFor
@@ -227,9 +226,7 @@ class ProfileJobsTest {
         // Gone from the server, it leaves the tab on a pull to refresh.
         server.clashes.remove(theirsId)
         val tabView = fragment()!!.childFragmentManager.fragments.first { it is UserHoshasFragment }.requireView()
-        val refresh = tabView.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).apply { isRefreshing = true }
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        TestHost.pullToRefresh(tabView.findViewById(R.id.swipeRefresh))
         waitFor { !texts(view(R.id.nestedFragmentsViewPager2)).contains(theirs) }
         selectTab(1)
         waitFor { texts(view(R.id.nestedFragmentsViewPager2)).contains(joined) }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bee.bee.hoshaapp.di.NetworkModule
 import bee.bee.hoshaapp.domain.User
 import bee.bee.hoshaapp.utiles.Preferences
@@ -73,6 +74,13 @@ object TestHost {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Pulls the layout to refresh as the gesture does: its spinner shows and its listener runs. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** The text of the snackbar shown in the activity, if any. */
