@@ -187,6 +187,21 @@ class AuthJobsTest {
     }
 
     @Test
+    fun theTermsStayOpenWhenTheScreenIsRecreated() {
+        Preferences.prefs.isTermsCondition = false
+        val terms = { activity.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "TermsConditionsDialogFragment" } }
+        click(R.id.btnFacebookLogin)
+        waitFor { terms() != null }
+        controller.recreate()
+        waitFor { terms()?.view != null }
+        terms()!!.requireView().findViewById<View>(R.id.btnAcceptTerms).performClick()
+        assertTrue(Preferences.prefs.isTermsCondition)
+        waitFor { terms() == null }
+        click(R.id.btnFacebookLogin)
+        assertEquals(GuideLinesActivity::class.java, waitForActivity())
+    }
+
+    @Test
     fun googleSignInCreatesTheAccountOnce() {
         Preferences.prefs.isTermsCondition = true
         Preferences.prefs.prefsIsGuidelinesSeen = true

@@ -301,7 +301,8 @@ class CreateJobsTest {
         val rival = ClashHelpers.account("rival")
         val rivalsClash = ClashHelpers.clash(rival, TestHost.unique("Rival "))
         val mine = ClashHelpers.clash(me, TestHost.unique("Mine "))
-        val activity = ClashHelpers.launchMain().get()
+        val controller = ClashHelpers.launchMain()
+        var activity = controller.get()
         ClashHelpers.openClash(activity, rivalsClash)
         val clashView = ClashHelpers.current(activity)!!.requireView()
         waitFor { clashView.findViewById<TextView>(R.id.tvClashTitle).text.isNotEmpty() }
@@ -310,10 +311,17 @@ class CreateJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnChallenge).performClick()
         waitFor { ClashHelpers.destination(activity) == R.id.hoshUsersFragment }
         var list: RecyclerView? = null
-        waitFor {
-            list = ClashHelpers.current(activity)?.view?.findViewById(R.id.rvMyHoshas)
-            list != null && ClashHelpers.rowTexts(list!!, R.id.btnHosh).size == 1
+        val listShown = {
+            waitFor {
+                list = ClashHelpers.current(activity)?.view?.findViewById(R.id.rvMyHoshas)
+                list != null && ClashHelpers.rowTexts(list!!, R.id.btnHosh).size == 1
+            }
         }
+        listShown()
+        // The screen and its tabs come back when the system recreates it.
+        controller.recreate()
+        activity = controller.get()
+        listShown()
         val button = list!!.getChildAt(0).findViewById<TextView>(R.id.btnHosh)
         button.performClick()
         waitFor { button.visibility != View.VISIBLE }

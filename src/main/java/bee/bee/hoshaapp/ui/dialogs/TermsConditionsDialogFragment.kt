@@ -14,10 +14,11 @@ import com.george.base.fragments.ActivityFragmentAnnoation
 
 /**
  * The only ways out are the accept and try-another-method buttons, because the dialog cannot be
- * cancelled.
+ * cancelled. When the system recreates the dialog, `func` is the empty default, so accepting then
+ * only stores the choice.
  */
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_terms_conditions_dialog)
-class TermsConditionsDialogFragment(private val func: () -> Unit) :
+class TermsConditionsDialogFragment(private val func: () -> Unit = {}) :
     BaseDialogFragment<FragmentTermsConditionsDialogBinding>() {
 
     private val authViewModel: AuthViewModel by lazy { (activity as AuthActivity).authViewModel }

@@ -23,9 +23,9 @@ class HoshMyProfileViewPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return  when(position) {
            // Position 0 is the user's own hoshas; every other position falls through to
-           // participated hoshas. Both children receive the parent fragment.
-           0 -> HoshMyHoshasFragment(hoshUserFragment)
-            else -> HoshMyParticipatedHoshasFragment(hoshUserFragment)
+           // participated hoshas. Both children find the parent fragment themselves.
+           0 -> HoshMyHoshasFragment()
+            else -> HoshMyParticipatedHoshasFragment()
         }
     }
 

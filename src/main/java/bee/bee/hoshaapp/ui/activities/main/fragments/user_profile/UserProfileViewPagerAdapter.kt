@@ -23,8 +23,8 @@ import bee.bee.hoshaapp.ui.activities.main.fragments.user_profile.user_participa
         return when (position) {
             // Each call creates a new fragment, because the adapter may ask for the same position
             // again.
-            0 -> UserHoshasFragment(userProfileFrag)
-            else -> UserParticipatedHoshasFragment(userProfileFrag)
+            0 -> UserHoshasFragment()
+            else -> UserParticipatedHoshasFragment()
         }
     }
     override fun getItemCount() : Int { return NUM_TABS }

@@ -22,8 +22,11 @@ import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_hosh_my_hoshas)
 @AndroidEntryPoint(HoshaBaseFragment::class)
-class HoshMyHoshasFragment(private val frag: HoshUsersFragment) :
+class HoshMyHoshasFragment :
     Hilt_HoshMyHoshasFragment<FragmentHoshMyHoshasBinding>() {
+
+    // The pager's parent screen, looked up when used, so the fragment manager can recreate this page
+    private val frag get() = requireParentFragment() as HoshUsersFragment
 
     @Inject
     lateinit var clashRepo: ClashesRepository

@@ -23,13 +23,16 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Lists the hoshas the profile user took part in. The parent HoshUsersFragment passed in supplies
+ * Lists the hoshas the profile user took part in. The parent HoshUsersFragment supplies
  * the shared view model and the navigation args (user id and name).
  */
 @AndroidEntryPoint(HoshaBaseFragment::class)
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_hosh_my_participated_hoshas)
-class HoshMyParticipatedHoshasFragment(private val frag: HoshUsersFragment) :
+class HoshMyParticipatedHoshasFragment :
     Hilt_HoshMyParticipatedHoshasFragment<FragmentHoshMyParticipatedHoshasBinding>() {
+
+    // The pager's parent screen, looked up when used, so the fragment manager can recreate this page
+    private val frag get() = requireParentFragment() as HoshUsersFragment
 
     @Inject
     lateinit var clashRepo: ClashesRepository

@@ -21,9 +21,10 @@ import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_user_hoshas)
 @AndroidEntryPoint(HoshaBaseFragment::class)
-class UserHoshasFragment @Inject constructor(
-    private val frag: UserProfileFragment
-) : Hilt_UserHoshasFragment<FragmentUserHoshasBinding>() {
+class UserHoshasFragment : Hilt_UserHoshasFragment<FragmentUserHoshasBinding>() {
+
+    // The pager's parent screen, looked up when used, so the fragment manager can recreate this page
+    private val frag get() = requireParentFragment() as UserProfileFragment
 
     @Inject
     lateinit var clashesRepo: ClashesRepository

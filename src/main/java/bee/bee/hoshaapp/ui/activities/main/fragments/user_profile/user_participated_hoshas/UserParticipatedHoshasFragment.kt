@@ -23,9 +23,10 @@ import timber.log.Timber
 
 @ActivityFragmentAnnoation(contentId = R.layout.fragment_user_participated_hoshas)
 @AndroidEntryPoint(HoshaBaseFragment::class)
-class UserParticipatedHoshasFragment(
-    private val frag: UserProfileFragment,
-) : Hilt_UserParticipatedHoshasFragment<FragmentUserParticipatedHoshasBinding>() {
+class UserParticipatedHoshasFragment : Hilt_UserParticipatedHoshasFragment<FragmentUserParticipatedHoshasBinding>() {
+
+    // The pager's parent screen, looked up when used, so the fragment manager can recreate this page
+    private val frag get() = requireParentFragment() as UserProfileFragment
 
     @Inject
     lateinit var clashesRepo: ClashesRepository
