@@ -165,6 +165,24 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun deletingMyOnlyHoshaTakesItOffMyProfile() {
+        val me = account("lone")
+        val title = TestHost.unique("Only hosha ")
+        server.createClash(me.id, title, "Cats", "", "Dogs", "", "public")
+        signIn(me)
+        launch()
+        tab(R.id.myProfileFragment)
+        val list = { view(R.id.rvMyHoshas) as RecyclerView }
+        waitFor { list().findViewHolderForAdapterPosition(0) != null }
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnMenu).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnDeleteHosha) != null }
+        dialogView(R.id.btnDeleteHosha).performClick()
+        confirm()
+        waitFor { server.clashes.values.none { it.get("title").asString == title } }
+        waitFor { list().adapter!!.itemCount == 0 && !shows(title) }
+    }
+
+    @Test
     fun aSearchInMyHoshasKeepsItsQueryOnTheNextPage() {
         val me = account("picker")
         val word = TestHost.unique("apple")
@@ -236,6 +254,21 @@ class ProfileJobsTest {
         assertEquals(activity.getString(R.string.this_account_is_private), text(R.id.tvPrivateMessage))
         assertEquals(View.GONE, view(R.id.clClashes).visibility)
         assertEquals("2", text(R.id.tvHosha))
+    }
+
+    @Test
+    fun aProfileComesBackWithItsTabsWhenTheScreenIsRecreated() {
+        val me = account("turner")
+        val other = account("other")
+        val theirs = TestHost.unique("Their hosha ")
+        server.createClash(other.id, theirs, "Sun", "", "Moon", "", "public")
+        signIn(me)
+        launch()
+        openProfile(other.id)
+        waitFor { texts(view(R.id.nestedFragmentsViewPager2)).contains(theirs) }
+        controller.recreate()
+        waitFor { (fragment() as? UserProfileFragment)?.view != null }
+        waitFor { texts(view(R.id.nestedFragmentsViewPager2)).contains(theirs) }
     }
 
     @Test
@@ -487,21 +520,36 @@ class ProfileJobsTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "Camera" } })
         signIn(me)
         launch()
-        openEditProfile()
-        click(R.id.ivUserAvatar)
-        dialogView(R.id.takePhoto).performClick()
+        val avatar = server.users[me.id]!!.get("avatar").asString
         var capture: ShadowActivity.IntentForResult? = null
-        waitFor { capture = shadowOf(activity).nextStartedActivityForResult; capture != null }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture!!.intent.action)
+        val takePhoto = {
+            openEditProfile()
+            click(R.id.ivUserAvatar)
+            dialogView(R.id.takePhoto).performClick()
+            waitFor { capture = shadowOf(activity).nextStartedActivityForResult; capture != null }
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture!!.intent.action)
+        }
+        // A camera closed without a picture leaves the avatar as it was.
+        takePhoto()
+        shadowOf(activity).receiveResult(capture!!.intent, Activity.RESULT_CANCELED, null)
+        (view(R.id.etFullName) as EditText).setText("Still Me")
+        done()
+        waitFor { destination() == R.id.myProfileFragment && server.users[me.id]!!.get("name").asString == "Still Me" }
+        assertEquals(avatar, server.users[me.id]!!.get("avatar").asString)
+
+        takePhoto()
         // The camera writes its picture into the file the screen asked for.
         val photo = File((fragment() as EditProfileFragment).mCurrentPhotoPath!!)
         val png = Base64.getDecoder().decode(TINY_PNG)
         photo.writeBytes(png)
         shadowOf(activity).receiveResult(capture!!.intent, Activity.RESULT_OK, null)
+        // The new name goes up with the picture, and both answers are kept on the device.
+        (view(R.id.etFullName) as EditText).setText("Pictured Person")
         done()
         waitFor { destination() == R.id.myProfileFragment }
         waitFor { server.users[me.id]!!.get("avatar").asString.contains("/avatars/") }
         val url = server.users[me.id]!!.get("avatar").asString
+        waitFor { Preferences.prefs.prefsUserAvatar == url && Preferences.prefs.prefsFullName == "Pictured Person" }
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
             assertArrayEquals(png, it.body!!.bytes())
         }

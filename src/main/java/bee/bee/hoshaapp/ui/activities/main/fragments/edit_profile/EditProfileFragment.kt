@@ -184,7 +184,7 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
         hideKeyboard(this)
 
         // file is non-null only after a gallery pick resolved to a path or a camera capture was
-        // launched, and that decides whether Done also uploads an avatar.
+        // taken, and that decides whether Done also uploads an avatar.
         if (file == null) {
             if (checkInputs(binding)) {
                 // Username is not trimmed because the watcher above already strips every space
@@ -210,8 +210,9 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
         } else {
             if (checkInputs(binding)) {
                 // The upload and the text edit start without waiting for each other. Only the
-                // upload result updates the stored avatar. Each observer pops this screen off the
-                // back stack; the later one finds it gone and pops nothing more.
+                // upload result updates the stored avatar. The screen is popped off the back stack
+                // once both have answered, so neither result is lost with its observer.
+                var answered = 0
                 viewModelProfile.uploadAvatar(
                     file!!,
                     requireContext()
@@ -220,7 +221,7 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
                     Preferences.prefs.prefsUserAvatar = it.avatar
                     showSnackBar(binding.root, "Profile updated")
 
-                    findNavController().popBackStack(R.id.editProfileFragment, true)
+                    if (++answered == 2) findNavController().popBackStack(R.id.editProfileFragment, true)
                 }
 
                 val requestUser = EditProfileRequest(
@@ -239,7 +240,7 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
                             bio = it.bio,
                             userName = it.username
                         )
-                        findNavController().popBackStack(R.id.editProfileFragment, true)
+                        if (++answered == 2) findNavController().popBackStack(R.id.editProfileFragment, true)
                     }
             }
         }
@@ -331,8 +332,8 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The gallery branch needs RESULT_OK and data. The camera branch checks only that
-        // startCamera set file.
+        // The gallery branch needs RESULT_OK and data. The camera branch needs RESULT_OK and the
+        // file startCamera made, which only then becomes the avatar to upload.
         if (requestCode == REQUEST_GALLERY_PHOTO && resultCode == Activity.RESULT_OK && null != data) {
             val mediaUri: Uri? = data.data
             try {
@@ -350,9 +351,10 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
             }
 
         } else if (
-            requestCode == REQUEST_CAMERA_PHOTO && null != file
+            requestCode == REQUEST_CAMERA_PHOTO && resultCode == Activity.RESULT_OK && null != mCurrentPhotoPath
         ) {
             Timber.d("onActivityResult:")
+            file = File(mCurrentPhotoPath!!)
             var bitmap = BitmapFactory.decodeFile(file!!.absolutePath)
             // A rotation of 0 skips making a rotated copy of the bitmap.
             val rotation = getImageRotation(file!!)
@@ -410,14 +412,15 @@ class EditProfileFragment : HoshaBaseFragment<FragmentEditProfileBinding>() {
         if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {
 
             try {
-                // file is set before launch so onActivityResult can decode it. The camera app
-                // writes into it through EXTRA_OUTPUT.
-                file = createImageFile()
+                // The camera app writes into this new file through EXTRA_OUTPUT, and its path is
+                // kept in mCurrentPhotoPath for onActivityResult. file keeps any earlier pick until
+                // a picture is taken.
+                val image = createImageFile()
                 // The authority must match the FileProvider declared for the app, or getUriForFile
                 // throws.
                 val photoURI: Uri? = FileProvider.getUriForFile(
                     requireContext(), "bee.bee.hoshaapp.provider",
-                    file!!
+                    image
                 )
                 takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)

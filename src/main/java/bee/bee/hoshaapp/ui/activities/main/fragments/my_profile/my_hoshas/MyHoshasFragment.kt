@@ -124,16 +124,12 @@ class MyHoshasFragment : Hilt_MyHoshasFragment<FragmentMyHoshasBinding>() {
     private fun clashesListObserver(viewDataBinding: FragmentMyHoshasBinding) =
         Observer<List<Clash>?> { clashList ->
             Timber.d("Clashes Observer: $clashList")
-            // A null query is treated as an empty one, meaning no search is active.
-            val query = myProfileViewModel.myHoshasQuery.value.orEmpty()
-            query.run {
-                // An empty list is only shown while a search query is active or a refresh runs
-                clashList?.takeUnless { it.isEmpty() && isEmpty() && !viewDataBinding.swipeRefresh.isRefreshing }?.let { clashes ->
-                    myHoshasAdapter.submitList(clashes.distinct())
-                    // The refresh spinner stops only when a list is submitted, so a skipped empty
-                    // list leaves it running.
-                    viewDataBinding.swipeRefresh.isRefreshing = false
-                }
+            // An empty list is shown too, with or without a search, so deleting the last hosha
+            // clears it from the screen
+            clashList?.let { clashes ->
+                myHoshasAdapter.submitList(clashes.distinct())
+                // The refresh spinner stops when a list is submitted.
+                viewDataBinding.swipeRefresh.isRefreshing = false
             }
         }
 
