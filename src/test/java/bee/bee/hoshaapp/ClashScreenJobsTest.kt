@@ -1,14 +1,17 @@
 package bee.bee.hoshaapp
 
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -146,6 +149,7 @@ class ClashScreenJobsTest {
         val clashId = ClashHelpers.clash(me, TestHost.unique("Mine "))
         repeat(10) { ClashHelpers.clash(owner, TestHost.unique("Newer ")) }
         val (activity, view) = openClashOf(clashId)
+        waitFor { view.findViewById<TextView>(R.id.tvClashTitle).text.isNotEmpty() }
         view.findViewById<View>(R.id.btnMenu).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDeleteHosha).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -219,6 +223,70 @@ class ClashScreenJobsTest {
         waitFor { TestHost.server.notifications.any {
             it.get("userId").asString == owner.id && it.get("type").asString == "react-comment"
         } }
+    }
+
+    @Test
+    fun aRefreshShowsEachCommentsRepliesAndReactionsAsTheyNowStand() {
+        val clashId = ClashHelpers.clash(owner, TestHost.unique("Refresh "))
+        val first = ClashHelpers.comment(owner, clashId, "first").getString("_id")
+        val reply = ClashHelpers.comment(owner, clashId, "a reply", first).getString("_id")
+        val second = ClashHelpers.comment(owner, clashId, "second").getString("_id")
+        val react = { id: String, type: String -> TestHost.post("clashes/comments/react/$id", "{\"type\":\"$type\"}", me.token) }
+        for (id in listOf(first, reply)) react(id, "like")
+        val (activity, view) = openClashOf(clashId)
+        val list = view.findViewById<RecyclerView>(R.id.rvComments)
+        val liked = ContextCompat.getColor(activity, R.color.teal_200)
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage) == listOf("second", "first") }
+        assertEquals(liked, ClashHelpers.row(list, R.id.tvCommentMessage, "first").findViewById<TextView>(R.id.tvLike).currentTextColor)
+        assertEquals(View.GONE, ClashHelpers.row(list, R.id.tvCommentMessage, "second").findViewById<View>(R.id.firstReplay).visibility)
+
+        // Meanwhile the likes are taken back and the other comment gets its first reply.
+        for (id in listOf(first, reply)) react(id, "")
+        ClashHelpers.comment(owner, clashId, "a late reply", second)
+        // Without animations each row is reused at once, as a phone reuses it once they end.
+        list.itemAnimator = null
+        TestHost.pullToRefresh(view.findViewById(R.id.swipeRefresh))
+        val preview = { text: String -> ClashHelpers.row(list, R.id.tvCommentMessage, text).findViewById<View>(R.id.firstReplay) }
+        waitFor {
+            ClashHelpers.rowTexts(list, R.id.tvCommentMessage) == listOf("second", "first") &&
+                preview("second").findViewById<TextView>(R.id.txComments).text.toString() == "a late reply"
+        }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf("first", "second").map { preview(it).visibility })
+        val plain = ContextCompat.getColor(activity, R.color.gry)
+        for (text in listOf("first", "second")) {
+            assertEquals(plain, ClashHelpers.row(list, R.id.tvCommentMessage, text).findViewById<TextView>(R.id.tvLike).currentTextColor)
+            assertEquals(plain, preview(text).findViewById<TextView>(R.id.tvLikeReplay).currentTextColor)
+        }
+    }
+
+    @Test
+    fun aReactionThatCantReachTheServerIsTakenBack() {
+        val clashId = ClashHelpers.clash(owner, TestHost.unique("Offline "))
+        val commentId = ClashHelpers.comment(owner, clashId, "the comment").getString("_id")
+        val replyId = ClashHelpers.comment(owner, clashId, "the reply", commentId).getString("_id")
+        val (activity, view) = openClashOf(clashId)
+        val list = view.findViewById<RecyclerView>(R.id.rvComments)
+        waitFor { ClashHelpers.rowTexts(list, R.id.tvCommentMessage).isNotEmpty() }
+        val manager = activity.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetworkInfo
+        // Each like is tapped once offline, where it fails and the buttons come back, then once
+        // online, where it is the like that reaches the server.
+        val likeTwice = { like: TextView, id: String ->
+            shadowOf(manager).setActiveNetworkInfo(null)
+            like.performClick()
+            waitFor { like.isEnabled }
+            shadowOf(manager).setActiveNetworkInfo(network)
+            like.performClick()
+            waitFor { like.isEnabled && TestHost.server.comments[id]!!.get("likes").asInt == 1 }
+        }
+        val row = ClashHelpers.row(list, R.id.tvCommentMessage, "the comment")
+        likeTwice(row.findViewById(R.id.tvLike), commentId)
+
+        row.findViewById<View>(R.id.btnReplay).performClick()
+        waitFor { ClashHelpers.destination(activity) == R.id.commentFragment }
+        val replyList = ClashHelpers.current(activity)!!.requireView().findViewById<RecyclerView>(R.id.rvReplies)
+        waitFor { ClashHelpers.rowTexts(replyList, R.id.socialTextView) == listOf("the reply") }
+        likeTwice(replyList.getChildAt(0).findViewById(R.id.tvLikeReplay), replyId)
     }
 
     @Test
@@ -296,6 +364,10 @@ class ClashScreenJobsTest {
         val suggestions = view.findViewById<RecyclerView>(R.id.mentionsList)
         waitFor { suggestions.adapter!!.itemCount > 0 && suggestions.isShown }
         assertEquals(listOf(friend.username), ClashHelpers.rowTexts(suggestions, R.id.tvUserName))
+        // The typed part of the name is highlighted.
+        val name = suggestions.getChildAt(0).findViewById<TextView>(R.id.tvUserName).text as Spanned
+        val highlight = name.getSpans(0, name.length, ForegroundColorSpan::class.java).single()
+        assertEquals(0 to 12, name.getSpanStart(highlight) to name.getSpanEnd(highlight))
 
         ClashHelpers.rowTexts(suggestions, R.id.tvUserName)
         suggestions.getChildAt(0).findViewById<View>(R.id.constraintLayout).performClick()

@@ -87,14 +87,14 @@ class CommentViewHolder(
         frag.navigateTo(binding.btnReplay, frag, R.id.commentFragment, bundle)
         frag.navigateTo(binding.repliesCountSection, frag, R.id.commentFragment, bundle)
 
-        // When replies is null, setupReplay is skipped entirely, so the reply sections keep
-        // whatever the layout or a previous bind left in them.
-        if (comment.replies != null)
-            setupReplay(binding, comment, comment.replies!!.size, frag)
+        // A null replies list counts as none, so both reply sections are hidden.
+        setupReplay(binding, comment, comment.replies?.size ?: 0, frag)
 
         // Like toggles: "like" becomes "", while "dislike" or no reaction becomes "like". myReact
-        // is updated before react() so the request carries the new value.
+        // is updated before react() so the request carries the new value, and a failed request
+        // puts the earlier one back.
         binding.tvLike.setOnClickListener {
+            val previous = comment.myReact
             when(comment.myReact){
                 "like" -> {
                     // React -> ""
@@ -111,11 +111,12 @@ class CommentViewHolder(
             }
             // myReact was assigned in every branch just above, so the non-null assertion cannot
             // fail here.
-            react(frag, comment.id, comment.myReact!!, binding.tvLike, binding.tvDisLike)
+            react(frag, comment.id, comment.myReact!!, binding.tvLike, binding.tvDisLike) { comment.myReact = previous }
         }
         // Mirror of the like handler: "dislike" becomes "", while "like" or no reaction becomes
         // "dislike".
         binding.tvDisLike.setOnClickListener {
+            val previous = comment.myReact
             when(comment.myReact){
                 "like" -> {
                     // React -> DisLike
@@ -130,11 +131,15 @@ class CommentViewHolder(
                     comment.myReact = "dislike"
                 }
             }
-            react(frag, comment.id, comment.myReact!!, binding.tvLike, binding.tvDisLike)
+            react(frag, comment.id, comment.myReact!!, binding.tvLike, binding.tvDisLike) { comment.myReact = previous }
         }
 
-        // Only the current reaction is styled. An empty or null myReact matches neither branch and
-        // changes nothing.
+        // Both buttons start plain, as a recycled row may carry another comment's reaction; then
+        // only the current reaction is styled.
+        binding.tvLike.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
+        binding.tvLike.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.with_ic, 0)
+        binding.tvDisLike.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
+        binding.tvDisLike.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.against_ic, 0)
         when(comment.myReact) {
             "like" -> {
                 binding.tvLike.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.teal_200))
@@ -189,9 +194,8 @@ class CommentViewHolder(
         Size: Int,
         frag: ClashFragment
     ) {
-        // Only sizes 0, 1 and 2 have a branch; any other size matches none, so neither reply
-        // section's visibility or content is touched. With 2 both sections keep their current
-        // visibility.
+        // Each branch sets both sections' visibility, as a recycled row may have hidden them. With
+        // more than two replies the first two are shown.
         when (Size) {
             0 -> {
                 // With no replies both preview sections are hidden.
@@ -201,11 +205,14 @@ class CommentViewHolder(
             1 -> {
                 // With one reply only the second section is hidden. The first is filled from
                 // replies[0].
+                commentBinding.firstReplay.root.visibility = View.VISIBLE
                 commentBinding.secondReplay.root.visibility = View.GONE
                 val replay1 = comment.replies!![0]
                 setupReplaySectionData(commentBinding, replay1, 0, frag)
             }
-            2 -> {
+            else -> {
+                commentBinding.firstReplay.root.visibility = View.VISIBLE
+                commentBinding.secondReplay.root.visibility = View.VISIBLE
                 val replay1 = comment.replies!![0]
                 val replay2 = comment.replies!![1]
                 setupReplaySectionData(commentBinding, replay1, 0, frag)
@@ -240,7 +247,12 @@ class CommentViewHolder(
                 replaySectionBinding.txComments.text = replay.message
                 replaySectionBinding.tvTimeAgo.text = replay.createdAt
 
-                // As with the parent comment, only an active "like" or "dislike" gets styled.
+                // As with the parent comment, both buttons start plain and only an active "like"
+                // or "dislike" gets styled.
+                replaySectionBinding.tvLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
+                replaySectionBinding.tvLikeReplay.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.with_ic, 0)
+                replaySectionBinding.tvDisLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
+                replaySectionBinding.tvDisLikeReplay.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.against_ic, 0)
                 when(replay.myReact) {
                     "like" -> {
                         replaySectionBinding.tvLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.teal_200))
@@ -279,41 +291,43 @@ class CommentViewHolder(
 
                 // Unlike the top-level comment handlers, reply handlers pass the target reaction
                 // to react() explicitly, then store it in myReact, so the order of these two calls
-                // does not change what is sent.
+                // does not change what is sent. A failed request puts the earlier reaction back.
                 replaySectionBinding.tvLikeReplay.setOnClickListener {
+                    val previous = replay.myReact
                     when(replay.myReact){
                         "like" -> {
                             // React -> ""
-                            react(frag, replay.id,"", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = ""
                         }
                         "dislike" -> {
                             // React -> like
-                            react(frag, replay.id,"like", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"like", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = "like"
                         }
                         else -> {
                             // React -> like
-                            react(frag, replay.id,"like", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"like", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = "like"
                         }
                     }
                 }
                 replaySectionBinding.tvDisLikeReplay.setOnClickListener {
+                    val previous = replay.myReact
                     when(replay.myReact){
                         "like" -> {
                             // React -> DisLike
-                            react(frag, replay.id,"dislike", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"dislike", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = "dislike"
                         }
                         "dislike" -> {
                             // React -> ""
-                            react(frag, replay.id,"", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = ""
                         }
                         else -> {
                             // React -> dislike
-                            react(frag, replay.id,"dislike", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"dislike", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = "dislike"
                         }
                     }
@@ -337,6 +351,10 @@ class CommentViewHolder(
                 replaySectionBinding.txName.text = replay.name
                 replaySectionBinding.txComments.text = replay.message
                 replaySectionBinding.tvTimeAgo.text = replay.createdAt
+                replaySectionBinding.tvLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
+                replaySectionBinding.tvLikeReplay.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.with_ic, 0)
+                replaySectionBinding.tvDisLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
+                replaySectionBinding.tvDisLikeReplay.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.against_ic, 0)
                 when(replay.myReact){
                     "like" -> {
                         replaySectionBinding.tvLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.teal_200))
@@ -371,39 +389,41 @@ class CommentViewHolder(
                 replaySectionBinding.tvDisLikeReplay.text = replay.dislikes.toString()
 
                 replaySectionBinding.tvLikeReplay.setOnClickListener {
+                    val previous = replay.myReact
                     when(replay.myReact){
                         "like" -> {
                             // React -> ""
-                            react(frag, replay.id,"", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = ""
                         }
                         "dislike" -> {
                             // React -> like
-                            react(frag, replay.id,"like", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"like", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = "like"
                         }
                         else -> {
                             // React -> like
-                            react(frag, replay.id,"like", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"like", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = "like"
                         }
                     }
                 }
                 replaySectionBinding.tvDisLikeReplay.setOnClickListener {
+                    val previous = replay.myReact
                     when(replay.myReact){
                         "like" -> {
                             // React -> DisLike
-                            react(frag, replay.id,"dislike", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"dislike", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = "dislike"
                         }
                         "dislike" -> {
                             // React -> ""
-                            react(frag, replay.id,"", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = ""
                         }
                         else -> {
                             // React -> dislike
-                            react(frag, replay.id,"dislike", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
+                            react(frag, replay.id,"dislike", replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay) { replay.myReact = previous }
                             replay.myReact = "dislike"
                         }
                     }
@@ -417,11 +437,10 @@ class CommentViewHolder(
 
     }
     /**
-     * Both buttons stay disabled from the request until the observer sees a successful result,
-     * which blocks a second tap while a reaction is in flight. A result that is not a success
-     * leaves them disabled.
+     * Both buttons stay disabled from the request until the observer sees its result, which
+     * blocks a second tap while a reaction is in flight. A failed result also runs revert.
      */
-    private fun react(frag: ClashFragment, replayId: String, type: String, like: TextView, dislike: TextView){
+    private fun react(frag: ClashFragment, replayId: String, type: String, like: TextView, dislike: TextView, revert: () -> Unit){
         like.isEnabled = false
         dislike.isEnabled = false
         val reactRequest = ReactRequest()
@@ -432,6 +451,10 @@ class CommentViewHolder(
         // destroyed.
         frag.clashViewModelV2.react(replayId, reactRequest, like, dislike, type).observe(frag) {
             if (it.success.isSuccess()) {
+                like.isEnabled = true
+                dislike.isEnabled = true
+            } else if (it.success.isErrorOrFailure()) {
+                revert()
                 like.isEnabled = true
                 dislike.isEnabled = true
             }
@@ -452,10 +475,10 @@ class CommentViewHolder(
         }
     }
     /**
-     * Overload for CommentFragment with the same disable-until-success behaviour as the
+     * Overload for CommentFragment with the same disable-until-answered behaviour as the
      * ClashFragment version.
      */
-    private fun react(frag: CommentFragment, replayId: String, type: String, like: TextView, dislike: TextView){
+    private fun react(frag: CommentFragment, replayId: String, type: String, like: TextView, dislike: TextView, revert: () -> Unit){
         like.isEnabled = false
         dislike.isEnabled = false
         dislike.isEnabled = false
@@ -465,6 +488,10 @@ class CommentViewHolder(
         }
         frag.clashViewModelV2.react(replayId, reactRequest, like, dislike, type).observe(frag) {
             if (it.success.isSuccess()) {
+                like.isEnabled = true
+                dislike.isEnabled = true
+            } else if (it.success.isErrorOrFailure()) {
+                revert()
                 like.isEnabled = true
                 dislike.isEnabled = true
             }

@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
@@ -40,7 +41,9 @@ class MentionUserAdapter(ctx: Context) :
         val itemAt = getItem(position)
         val binding = holder.binding
         binding.bUser = itemAt
-        highlightSearchQueryInUserName(itemAt.username)
+        // The name is bound now, so the highlight set below is not overwritten by the binding.
+        binding.executePendingBindings()
+        highlightSearchQueryInUserName(binding.tvUserName)
         binding.constraintLayout.setOnClickListener {
             val currentPosition = holder.adapterPosition
             if (currentPosition != RecyclerView.NO_POSITION) {
@@ -61,13 +64,13 @@ class MentionUserAdapter(ctx: Context) :
         }
     }
 
-    private fun highlightSearchQueryInUserName(userName: CharSequence) {
+    private fun highlightSearchQueryInUserName(userName: TextView) {
         if (StringUtils.isNotBlank(currentQuery)) {
             // Case-insensitive match: query "al" in "SAlem" gives index 1 and a range from 1 to 3.
             val indexOf: Int =
-                userName.toString().lowercase(Locale.ROOT).indexOf(currentQuery)
+                userName.text.toString().lowercase(Locale.ROOT).indexOf(currentQuery)
             if (indexOf != -1) {
-                SpannableString.valueOf(userName).apply {
+                userName.text = SpannableString.valueOf(userName.text).apply {
                     setSpan(
                         colorSpan,
                         indexOf,

@@ -83,7 +83,8 @@ class RepliesViewHolder(private val binding: ItemReplyThreeBinding) :
 
                 // A null myReact falls through to the last branch and becomes "like", so every
                 // branch leaves a non-null value and the !! below cannot throw. The local value
-                // changes before the server answers.
+                // changes before the server answers, and a failed answer puts the earlier one back.
+                val previous = comment.myReact
                 if (comment.myReact == "like") {  // If like is active, remove it
                     comment.myReact = ""
                 } else if (comment.myReact == "") {  // If no reaction, add like
@@ -92,12 +93,13 @@ class RepliesViewHolder(private val binding: ItemReplyThreeBinding) :
                     comment.myReact = "like"
                 }
 
-                react(frag, comment.id, comment.myReact!!, tvLikeReplay, tvDisLikeReplay)
+                react(frag, comment.id, comment.myReact!!, tvLikeReplay, tvDisLikeReplay) { comment.myReact = previous }
             }
 
             tvDisLikeReplay.setOnClickListener {
 
                 // This mirrors the like toggle, and null also ends as "dislike" here.
+                val previous = comment.myReact
                 if (comment.myReact == "dislike") {  // If dislike is active, remove it
                     comment.myReact = ""
                 } else if (comment.myReact == "") {  // If no reaction, add dislike
@@ -106,7 +108,7 @@ class RepliesViewHolder(private val binding: ItemReplyThreeBinding) :
                     comment.myReact = "dislike"
                 }
 
-                react(frag, comment.id, comment.myReact!!, tvLikeReplay, tvDisLikeReplay)
+                react(frag, comment.id, comment.myReact!!, tvLikeReplay, tvDisLikeReplay) { comment.myReact = previous }
             }
 
             root.setOnLongClickListener {
@@ -164,10 +166,11 @@ class RepliesViewHolder(private val binding: ItemReplyThreeBinding) :
         replayId: String,
         type: String,
         like: TextView,
-        dislike: TextView
+        dislike: TextView,
+        revert: () -> Unit
     ) {
-        // Both buttons stay disabled until a result reports success. This keeps taps from sending
-        // overlapping react requests. A failed result leaves them disabled.
+        // Both buttons stay disabled until a result comes back. This keeps taps from sending
+        // overlapping react requests. A failed result also runs revert.
         like.isEnabled = false
         dislike.isEnabled = false
         dislike.isEnabled = false
@@ -183,6 +186,10 @@ class RepliesViewHolder(private val binding: ItemReplyThreeBinding) :
             )
             .observe(frag) {
                 if (it.success.isSuccess) {
+                    like.isEnabled = true
+                    dislike.isEnabled = true
+                } else if (it.success.isErrorOrFailure()) {
+                    revert()
                     like.isEnabled = true
                     dislike.isEnabled = true
                 }
