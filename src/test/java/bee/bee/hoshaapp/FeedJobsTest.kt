@@ -6,9 +6,11 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.DragEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +19,12 @@ import bee.bee.hoshaapp.adapters.home_adapter.HomeClashAdapter
 import bee.bee.hoshaapp.adapters.home_adapter.HomeClashViewHolder
 import bee.bee.hoshaapp.domain.Clash
 import bee.bee.hoshaapp.ui.activities.main.MainActivity
+import bee.bee.hoshaapp.ui.activities.main.fragments.home.HomeViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -186,6 +190,20 @@ class FeedJobsTest {
         assertEquals(server.clashes[id]!!.getAsJsonArray("comps")[0].asJsonObject.get("id").asString, server.votes[id]!![me.id])
         assertEquals(View.VISIBLE, card(id).binding.btnUndoVote.visibility)
         assertEquals(View.VISIBLE, card(id).binding.animationLeft.visibility)
+    }
+
+    @Test
+    fun aDragThatEndsAwayFromBothSidesBringsTheCatBack() {
+        val me = signIn("hesitant")
+        val id = clash(account("other"))
+        openHome()
+        val cat = card(id).binding.imageVote
+        cat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertEquals(View.INVISIBLE, cat.visibility)
+        for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_ENDED))
+            card(id).binding.leftVoteArea.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setResult(false).build())
+        waitFor { cat.visibility == View.VISIBLE }
+        assertNull(server.votes[id]!![me.id])
     }
 
     @Test
@@ -376,6 +394,10 @@ class FeedJobsTest {
         }
         repeat(31) { clash(owner) }
         openHome()
+        // The suggestions arrive while the first cards show; only the cards at 10 and 30 hold them.
+        val home = ViewModelProvider(activity)[HomeViewModel::class.java]
+        waitFor { home.peopleMindMatchingLikeList.isNotEmpty() && home.peopleMindMatchingHateList.isNotEmpty() }
+        assertNotEquals(View.VISIBLE, card(ids()[0]).binding.materialParentPeople.visibility)
         scrollPast(30)
         val like = card(ids()[10]).binding
         waitFor { like.materialParentPeople.visibility == View.VISIBLE && like.peopleMatching.rvPeopleYouMayKnow.childCount > 0 }

@@ -921,6 +921,9 @@ abstract class HoshaBaseFragment<T: ViewDataBinding>: BaseFragment<T>() {
 
                 DragEvent.ACTION_DRAG_EXITED -> drag.postValue(false)
 
+                // A drag that ends without a drop on a vote area shows the vote image again.
+                DragEvent.ACTION_DRAG_ENDED -> if (!event.result) drag.postValue(false)
+
                 // Both "left" and "right" tags play the sound, mark the drag and vote the same
                 // way. Any other tag just clears the drag state. A new MediaPlayer is created on
                 // each drop.

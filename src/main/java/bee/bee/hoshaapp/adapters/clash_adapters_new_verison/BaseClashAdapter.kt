@@ -212,6 +212,8 @@ class BaseClashAdapter @Inject constructor(
                 }
             }
             DragEvent.ACTION_DRAG_EXITED -> drag.postValue(false)
+            // A drag that ends without a drop on a vote area shows the vote image again.
+            DragEvent.ACTION_DRAG_ENDED -> if (!event.result) drag.postValue(false)
 
 
         }

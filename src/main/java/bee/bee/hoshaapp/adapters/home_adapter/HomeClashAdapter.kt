@@ -89,8 +89,11 @@ class HomeClashAdapter constructor(
                     it1.handler(
                         onSuccess = {
 
+                            // Whichever row takes the one-shot event, the suggestions row at
+                            // position 10 is the one rebound to show or hide the like list. The
+                            // event may come while a row binds, so the rebind is posted.
                             if (it.data.isNullOrEmpty()) {
-                                binding.materialParentPeople.hide()
+                                frag.binding.recycler.post { notifyItemChanged(10) }
 
                             } else {
 
@@ -99,7 +102,7 @@ class HomeClashAdapter constructor(
                                 // in the view-model list rather than replacing it.
                                 homeViewModel.peopleMindMatchingLikeList.addAll(it.data)
 
-                                binding.materialParentPeople.visible()
+                                frag.binding.recycler.post { notifyItemChanged(10) }
                             }
 
                         }
@@ -119,14 +122,15 @@ class HomeClashAdapter constructor(
                     it1.handler(
                         onSuccess = {
 
+                            // As above, for the hate list's row at position 30.
                             if (it.data.isNullOrEmpty()) {
-                                binding.materialParentPeople.hide()
+                                frag.binding.recycler.post { notifyItemChanged(30) }
 
                             } else {
 
                                 homeViewModel.peopleMindMatchingHateList.addAll(it.data)
 
-                                binding.materialParentPeople.visible()
+                                frag.binding.recycler.post { notifyItemChanged(30) }
                             }
 
                         }
@@ -431,10 +435,13 @@ class HomeClashAdapter constructor(
                         drag.postValue(true)
 
                     }
-                    // Leaving a vote area posts false, which through the observer in
-                    // onBindViewHolder makes the hidden vote image visible again.
+                    // Leaving a vote area, or a drag that ends without a drop on one, posts false,
+                    // which through the observer in onBindViewHolder makes the hidden vote image
+                    // visible again.
                     DragEvent.ACTION_DRAG_EXITED ->
                         drag.postValue(false)
+                    DragEvent.ACTION_DRAG_ENDED ->
+                        if (!event.result) drag.postValue(false)
                 }
             }
 
