@@ -192,8 +192,8 @@ abstract class BaseActivity<B : ViewBinding>(
     ) {
         val start = Runnable {
             startActivity(Intent(this, A::class.java))
-            // Any non-null value, including false, finishes this activity. Only null keeps it.
-            if (replace != null) {
+            // Only true finishes this activity. False or null keeps it.
+            if (replace == true) {
                 finish()
             }
         }

@@ -15,7 +15,7 @@ interface RemoteKeyDao {
     suspend fun insertAll(remoteKey: List<RemoteKeyTable>)
 
     @Query("SELECT * FROM remoteKeys WHERE id = :id")
-    suspend fun remoteKeysId(id: String): RemoteKeyTable
+    suspend fun remoteKeysId(id: String): RemoteKeyTable?
 
     /**
      * Clears every key, whatever its id.

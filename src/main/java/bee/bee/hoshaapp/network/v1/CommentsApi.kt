@@ -27,6 +27,7 @@ import retrofit2.http.Query
 interface CommentsApi {
     @GET("clashes/comments/clash/{clashId}")
     suspend fun getClashComments(
+        @Path("clashId") clashId: String,
         @Header("Authorization") token: String
     ): Response<CommentsResponse>
 

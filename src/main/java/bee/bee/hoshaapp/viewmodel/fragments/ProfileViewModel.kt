@@ -489,8 +489,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
         progressBar.visibility = View.VISIBLE
 
-        // Only the page and the request are sent to this endpoint.
-        ApiClient.api.getMyParticipatedProfile(page, profileRequest)
+        ApiClient.api.getMyParticipatedProfile(page, profileRequest, Preferences.prefs.prefsToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {
@@ -556,9 +555,7 @@ class ProfileViewModel( val app: Application): AndroidViewModel(app) {
 
         progressBar.visibility = View.VISIBLE
 
-        // Like getMyParticipatedProfile, this call takes page, search and request, with no token
-        // argument.
-        ApiClient.api.getMyParticipatedProfileSearch(page, search, profileRequest)
+        ApiClient.api.getMyParticipatedProfileSearch(page, search, profileRequest, Preferences.prefs.prefsToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ClashesGetawayResponse> {

@@ -270,7 +270,8 @@ interface ApiInterface {
     @POST("social/participated-clashes")
     fun getMyParticipatedProfile(
         @Query("page") page: Int,
-        @Body profileRequest: ProfileRequest
+        @Body profileRequest: ProfileRequest,
+        @Header("Authorization") authHeader: String
     ): Observable<bee.bee.hoshaapp.model.clashes.response.ClashesGetawayResponse>
 
 
@@ -288,7 +289,8 @@ interface ApiInterface {
     fun getMyParticipatedProfileSearch(
         @Query("page") page: Int,
         @Query("search") search: String,
-        @Body profileRequest: ProfileRequest
+        @Body profileRequest: ProfileRequest,
+        @Header("Authorization") authHeader: String
     ): Observable<bee.bee.hoshaapp.model.clashes.response.ClashesGetawayResponse>
 
 

@@ -10,6 +10,7 @@ import bee.bee.hoshaapp.model.follower_followings.GetFollowResponse
 import bee.bee.hoshaapp.model.invite.InviteRequest
 import bee.bee.hoshaapp.model.invite.InviteResponse
 import bee.bee.hoshaapp.network.responses.FollowResponse_V2
+import bee.bee.hoshaapp.network.responses.RemoveFollowerResponse_V2
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Resource
 
@@ -65,12 +66,12 @@ class SocialViewModel @Inject constructor(
         return result
     }
 
-    fun removeFollower(userId: String): LiveData<Resource<FollowResponse_V2>> {
-        val result = MutableLiveData<Resource<FollowResponse_V2>>()
+    fun removeFollower(userId: String): LiveData<Resource<RemoveFollowerResponse_V2>> {
+        val result = MutableLiveData<Resource<RemoveFollowerResponse_V2>>()
         viewModelScope.launch {
             result.value = Resource.loading()
             try {
-                val response = repo.unfollow(userId)
+                val response = repo.removeFollower(userId)
                 result.value = response
             } catch (ex: Exception) {
                 result.value = Resource.failed(ex.stackTraceToString())
