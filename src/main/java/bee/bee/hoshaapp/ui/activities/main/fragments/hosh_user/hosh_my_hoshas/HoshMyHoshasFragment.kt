@@ -193,10 +193,7 @@ class HoshMyHoshasFragment :
             // keeps its current items, unless a pull to refresh is in progress, which then ends
             // with the empty list shown. For example, query "" with an empty result changes
             // nothing outside a refresh, while query "ab" with an empty result empties the list.
-            if (result != null && (result.isNotEmpty() || (result.isEmpty() && query.isNotEmpty()))) {
-                myHoshasAdapter.submitList(result)
-                binding.swipeRefresh.isRefreshing = false
-            } else if (result != null && binding.swipeRefresh.isRefreshing) {
+            if (result != null && (result.isNotEmpty() || (result.isEmpty() && query.isNotEmpty()) || binding.swipeRefresh.isRefreshing)) {
                 myHoshasAdapter.submitList(result)
                 binding.swipeRefresh.isRefreshing = false
             }

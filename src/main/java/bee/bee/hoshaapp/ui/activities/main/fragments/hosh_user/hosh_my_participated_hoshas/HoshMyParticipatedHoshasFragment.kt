@@ -183,10 +183,7 @@ class HoshMyParticipatedHoshasFragment :
             // An empty result is only shown while a search query is active, so a search with no
             // matches clears the list. An empty result with no query is ignored, and the current
             // items are left as they are, unless a pull to refresh is in progress.
-            if (!clashes.isNullOrEmpty() || (clashes != null && clashes.isEmpty() && query.isNotEmpty())) {
-                myParticipatedHoshasAdapter.submitList(clashes)
-                binding.swipeRefresh.isRefreshing = false
-            } else if (clashes != null && binding.swipeRefresh.isRefreshing) {
+            if (!clashes.isNullOrEmpty() || (clashes != null && (query.isNotEmpty() || binding.swipeRefresh.isRefreshing))) {
                 myParticipatedHoshasAdapter.submitList(clashes)
                 binding.swipeRefresh.isRefreshing = false
             }

@@ -162,12 +162,9 @@ class UserHoshasFragment : Hilt_UserHoshasFragment<FragmentUserHoshasBinding>() 
             val query = userProfileViewModel.userHoshasQuery.value ?: ""
             if (myHoshasList != null) {
                 // Without a search, an empty list is submitted only in answer to a refresh.
-                if (myHoshasList.isNotEmpty() || query.isNotEmpty()) {
+                if (myHoshasList.isNotEmpty() || query.isNotEmpty() || binding.swipeRefresh.isRefreshing) {
                     myHoshasAdapter.submitList(myHoshasList)
                     // The spinner is stopped whenever a list has been submitted.
-                    binding.swipeRefresh.isRefreshing = false
-                } else if (binding.swipeRefresh.isRefreshing) {
-                    myHoshasAdapter.submitList(myHoshasList)
                     binding.swipeRefresh.isRefreshing = false
                 }
             }

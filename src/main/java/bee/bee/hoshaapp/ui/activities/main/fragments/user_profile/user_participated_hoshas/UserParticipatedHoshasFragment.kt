@@ -150,12 +150,9 @@ class UserParticipatedHoshasFragment : Hilt_UserParticipatedHoshasFragment<Fragm
             Timber.d("Clashes Observer: $list")
             val searchQuery = userProfileViewModel.userParticipatedHoshasQuery.value ?: ""
             // An empty list only replaces the shown items while a search query is set or on refresh
-            if (list != null && (list.isNotEmpty() || (list.isEmpty() && searchQuery.isNotEmpty()))) {
+            if (list != null && (list.isNotEmpty() || (list.isEmpty() && searchQuery.isNotEmpty()) || binding.swipeRefresh.isRefreshing)) {
                 myParticipatedHoshasAdapter.submitList(list)
                 // The spinner is stopped whenever a list is submitted.
-                binding.swipeRefresh.isRefreshing = false
-            } else if (list != null && binding.swipeRefresh.isRefreshing) {
-                myParticipatedHoshasAdapter.submitList(list)
                 binding.swipeRefresh.isRefreshing = false
             }
         }
