@@ -45,3 +45,9 @@ data class Resource<out T>(val success: Status, val data: T?, val message: Strin
         }
     }
 }
+
+/**
+ * The data of this value, or [held] when its request ended without a result, so the pages a list
+ * already holds still count after a failed load-more.
+ */
+fun <T> Resource<T>?.dataOrHeld(held: T?): T? = if (this?.success?.isErrorOrFailure() == true) held else this?.data

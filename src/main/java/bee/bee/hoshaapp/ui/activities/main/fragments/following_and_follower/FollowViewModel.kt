@@ -13,6 +13,7 @@ import bee.bee.hoshaapp.network.responses.RemoveFollowerResponse_V2
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -92,8 +93,7 @@ class FollowViewModel(
     }
 
     private fun isLastPageCalculator(): Boolean {
-        val current = _responseMutableLiveData.value
-        val meta = (if (current?.success?.isErrorOrFailure() == true) _response else current?.data)?.meta
+        val meta = _responseMutableLiveData.value.dataOrHeld(_response)?.meta
         Timber.i(
             ("\n            currentPage >>> ${meta?.currentPage}" +
                     "\n            totalItems >>> ${meta?.totalFollowers}" +

@@ -19,6 +19,7 @@ import bee.bee.hoshaapp.repositpries.ClashesRepository
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -170,8 +171,7 @@ class HomeViewModel @Inject constructor(
 
     // Without paging info the current page counts as the last one
     private fun isLastPageCalculator(): Boolean {
-        val current = _homeClashesResponseMutableLiveData.value
-        (if (current?.success?.isErrorOrFailure() == true) _homeClashesResponse else current?.data)?.meta?.let {
+        _homeClashesResponseMutableLiveData.value.dataOrHeld(_homeClashesResponse)?.meta?.let {
             // Example: lastPage 3 and currentPage 2 give 1, so one more page is loaded; lastPage 3
             // and currentPage 3 give 0, which counts as the last page.
             return it.lastPage - it.currentPage < 1

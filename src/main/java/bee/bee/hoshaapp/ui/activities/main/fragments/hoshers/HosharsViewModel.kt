@@ -11,6 +11,7 @@ import bee.bee.hoshaapp.network.asDomainModels
 import bee.bee.hoshaapp.network.responses.HosharsResponse
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -101,8 +102,7 @@ class HosharsViewModel @Inject constructor(
     }
 
     private fun isLastPageCalculator() : Boolean {
-        val current = _hosharsResponseMutableLiveData.value
-        val resultRes = if (current?.success?.isErrorOrFailure() == true) _hosharsResponse else current?.data
+        val resultRes = _hosharsResponseMutableLiveData.value.dataOrHeld(_hosharsResponse)
         Timber.i("""
             currentPage >>> ${resultRes?.meta?.currentPage}
         """.trimIndent())

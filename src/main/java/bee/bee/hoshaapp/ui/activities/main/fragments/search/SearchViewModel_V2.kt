@@ -15,6 +15,7 @@ import bee.bee.hoshaapp.network.responses.UsersResponse
 import bee.bee.hoshaapp.repositpries.ClashesRepository
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -180,9 +181,8 @@ class SearchViewModel_V2 @Inject constructor(
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        val response = _searchClashesResponseMutableLiveData.value
         // After a failed load-more, the held pages' meta still counts.
-        val meta = (if (response?.success?.isErrorOrFailure() == true) _searchClashesResponse else response?.data)?.meta
+        val meta = _searchClashesResponseMutableLiveData.value.dataOrHeld(_searchClashesResponse)?.meta
         // There are more pages while lastPage exceeds currentPage. For example, lastPage 3 and
         // currentPage 2 gives 1, so the next page is fetched; 3 and 3 gives 0, so fetching stops.
         // A value with no meta counts as the last page, so load-more does nothing until a response

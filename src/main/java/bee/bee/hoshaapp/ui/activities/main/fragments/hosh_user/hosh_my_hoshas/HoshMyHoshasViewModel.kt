@@ -17,6 +17,7 @@ import bee.bee.hoshaapp.repositpries.ClashesRepository
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 
 import java.util.Collections
 import java.util.Locale
@@ -216,9 +217,8 @@ class HoshMyHoshasViewModel(
      * lastPage 3 and currentPage 3 give 0, so no more pages; with no meta both are 0 and loading
      * more is skipped.
      */
-    private fun isSearchClashesLastPageCalculator() = _clashesResponseMutableLiveData.value.let { current ->
-        (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
-    }.let { meta -> (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0) < 1 }
+    private fun isSearchClashesLastPageCalculator() = _clashesResponseMutableLiveData.value.dataOrHeld(_clashesResponse)?.meta
+        .let { meta -> (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0) < 1 }
 
     fun report() {
 

@@ -18,6 +18,7 @@ import bee.bee.hoshaapp.repositpries.ClashesRepository
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 
 import java.util.Collections
 import java.util.Locale
@@ -188,8 +189,7 @@ constructor(
      * also true.
      */
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        val current = _clashesResponseMutableLiveData.value
-        val meta = (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
+        val meta = _clashesResponseMutableLiveData.value.dataOrHeld(_clashesResponse)?.meta
         return (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0) < 1
     }
 

@@ -17,6 +17,7 @@ import bee.bee.hoshaapp.repositpries.ClashesRepository
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 
 import java.util.Collections
 import java.util.Locale
@@ -176,8 +177,7 @@ class MyHoshasViewModel @Inject constructor(
   }
 
   private fun isSearchClashesLastPageCalculator(): Boolean {
-    val current = _clashesResponseMutableLiveData.value
-    val meta = (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
+    val meta = _clashesResponseMutableLiveData.value.dataOrHeld(_clashesResponse)?.meta
     val nextPage = meta?.lastPage
     val currentPage = meta?.currentPage
     Timber.d("isSearchClashesLastPageCalculator $meta ")

@@ -16,6 +16,7 @@ import bee.bee.hoshaapp.repositpries.ClashesRepository
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 import java.util.Collections
 import java.util.Locale
 import javax.inject.Inject
@@ -195,8 +196,7 @@ class MyParticipatedHoshasViewModel @Inject constructor(
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        val current = _clashesResponseMutableLiveData.value
-        val meta = (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
+        val meta = _clashesResponseMutableLiveData.value.dataOrHeld(_clashesResponse)?.meta
         // With lastPage 5 and currentPage 4, 5 - 4 = 1, so more can load; at 5 and 5 it is the
         // last page. Missing meta gives 0 - 0, which also counts as the last page, including right
         // after a reset.

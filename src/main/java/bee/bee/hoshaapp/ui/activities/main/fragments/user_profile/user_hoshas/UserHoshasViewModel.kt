@@ -16,6 +16,7 @@ import bee.bee.hoshaapp.repositpries.ClashesRepository
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 
 import java.util.Collections
 import java.util.Locale
@@ -152,8 +153,7 @@ class UserHoshasViewModel(
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        val current = _clashesResponseMutableLiveData.value
-        val meta = (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
+        val meta = _clashesResponseMutableLiveData.value.dataOrHeld(_clashesResponse)?.meta
         // This is the last page when lastPage - currentPage < 1, e.g. 3 - 3 = 0. With no meta yet
         // (before the first success or after a reset), 0 - 0 = 0, so load-more does nothing.
         return ((meta?.lastPage ?: 0) - (meta?.currentPage ?: 0)) < 1

@@ -16,6 +16,7 @@ import bee.bee.hoshaapp.repositpries.ClashesRepository
 import bee.bee.hoshaapp.repositpries.SocialRepository
 import bee.bee.hoshaapp.utiles.Event
 import bee.bee.hoshaapp.utiles.Resource
+import bee.bee.hoshaapp.utiles.dataOrHeld
 
 import java.util.Collections
 import java.util.Locale
@@ -160,8 +161,7 @@ class UserParticipatedHoshasViewModel (
     }
 
     private fun isSearchClashesLastPageCalculator(): Boolean {
-        val current = _clashesResponseMutableLiveData.value
-        val meta = (if (current?.success?.isErrorOrFailure() == true) _clashesResponse else current?.data)?.meta
+        val meta = _clashesResponseMutableLiveData.value.dataOrHeld(_clashesResponse)?.meta
         // Missing meta counts as no remaining pages
         val numberOfRemainingPages = (meta?.lastPage ?: 0) - (meta?.currentPage ?: 0)
         return numberOfRemainingPages < 1
