@@ -10,8 +10,7 @@ import bee.bee.hoshaapp.ui.activities.main.fragments.hosh_user.hosh_my_participa
 
 class HoshMyProfileViewPagerAdapter(
     fragmentManager: FragmentManager,
-    lifecycle: Lifecycle,
-    private val hoshUserFragment: HoshUsersFragment
+    lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**

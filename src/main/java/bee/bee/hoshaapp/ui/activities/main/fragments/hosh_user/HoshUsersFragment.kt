@@ -31,8 +31,7 @@ class HoshUsersFragment : HoshaBaseFragment<FragmentHoshUsersBinding>() {
     private val vpAdapter: HoshMyProfileViewPagerAdapter get() =
         HoshMyProfileViewPagerAdapter(
             childFragmentManager,
-            viewLifecycleOwner.lifecycle,
-            this
+            viewLifecycleOwner.lifecycle
         )
 
     override fun FragmentHoshUsersBinding.initialization() {

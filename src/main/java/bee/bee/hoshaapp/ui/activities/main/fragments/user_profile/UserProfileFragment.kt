@@ -248,7 +248,7 @@ class UserProfileFragment : Hilt_UserProfileFragment<FragmentUserProfileBinding>
     //region view pager setup
 
     private fun setupViewPager(binding: FragmentUserProfileBinding) {
-        vpAdapter = UserProfileViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, this)
+        vpAdapter = UserProfileViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         val tapTitles = arrayOf(getString(R.string.user_hoshas),
                 getString(R.string.user_participated_hoshas))

@@ -10,7 +10,7 @@ import bee.bee.hoshaapp.ui.activities.main.fragments.user_profile.user_hoshas.Us
 import bee.bee.hoshaapp.ui.activities.main.fragments.user_profile.user_participated_hoshas.UserParticipatedHoshasFragment
 
 @Suppress("PropertyName") class UserProfileViewPagerAdapter(fragmentManager : FragmentManager,
-    lifecycle : Lifecycle, private val userProfileFrag : UserProfileFragment) :
+    lifecycle : Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle)
 {
     /**
