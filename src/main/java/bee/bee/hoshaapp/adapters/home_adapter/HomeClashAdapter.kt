@@ -89,21 +89,17 @@ class HomeClashAdapter constructor(
                     it1.handler(
                         onSuccess = {
 
-                            // Whichever row takes the one-shot event, the suggestions row at
-                            // position 10 is the one rebound to show or hide the like list. The
-                            // event may come while a row binds, so the rebind is posted.
-                            if (it.data.isNullOrEmpty()) {
-                                frag.binding.recycler.post { notifyItemChanged(10) }
-
-                            } else {
+                            if (!it.data.isNullOrEmpty()) {
 
 
                                 // addAll appends, so repeated successful results keep accumulating
                                 // in the view-model list rather than replacing it.
                                 homeViewModel.peopleMindMatchingLikeList.addAll(it.data)
-
-                                frag.binding.recycler.post { notifyItemChanged(10) }
                             }
+                            // Whichever row takes the one-shot event, the suggestions row at
+                            // position 10 is the one rebound to show or hide the like list. The
+                            // event may come while a row binds, so the rebind is posted.
+                            frag.binding.recycler.post { notifyItemChanged(10) }
 
                         }
                     )
@@ -122,16 +118,12 @@ class HomeClashAdapter constructor(
                     it1.handler(
                         onSuccess = {
 
-                            // As above, for the hate list's row at position 30.
-                            if (it.data.isNullOrEmpty()) {
-                                frag.binding.recycler.post { notifyItemChanged(30) }
-
-                            } else {
+                            if (!it.data.isNullOrEmpty()) {
 
                                 homeViewModel.peopleMindMatchingHateList.addAll(it.data)
-
-                                frag.binding.recycler.post { notifyItemChanged(30) }
                             }
+                            // As above, for the hate list's row at position 30.
+                            frag.binding.recycler.post { notifyItemChanged(30) }
 
                         }
                     )
