@@ -134,12 +134,8 @@ class CommentViewHolder(
             react(frag, comment.id, comment.myReact!!, binding.tvLike, binding.tvDisLike) { comment.myReact = previous }
         }
 
-        // Both buttons start plain, as a recycled row may carry another comment's reaction; then
-        // only the current reaction is styled.
-        binding.tvLike.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
-        binding.tvLike.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.with_ic, 0)
-        binding.tvDisLike.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
-        binding.tvDisLike.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.against_ic, 0)
+        // Both buttons start plain, then only the current reaction is styled.
+        plainReactions(frag, binding.tvLike, binding.tvDisLike)
         when(comment.myReact) {
             "like" -> {
                 binding.tvLike.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.teal_200))
@@ -249,10 +245,7 @@ class CommentViewHolder(
 
                 // As with the parent comment, both buttons start plain and only an active "like"
                 // or "dislike" gets styled.
-                replaySectionBinding.tvLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
-                replaySectionBinding.tvLikeReplay.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.with_ic, 0)
-                replaySectionBinding.tvDisLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
-                replaySectionBinding.tvDisLikeReplay.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.against_ic, 0)
+                plainReactions(frag, replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
                 when(replay.myReact) {
                     "like" -> {
                         replaySectionBinding.tvLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.teal_200))
@@ -351,10 +344,7 @@ class CommentViewHolder(
                 replaySectionBinding.txName.text = replay.name
                 replaySectionBinding.txComments.text = replay.message
                 replaySectionBinding.tvTimeAgo.text = replay.createdAt
-                replaySectionBinding.tvLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
-                replaySectionBinding.tvLikeReplay.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.with_ic, 0)
-                replaySectionBinding.tvDisLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
-                replaySectionBinding.tvDisLikeReplay.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.against_ic, 0)
+                plainReactions(frag, replaySectionBinding.tvLikeReplay, replaySectionBinding.tvDisLikeReplay)
                 when(replay.myReact){
                     "like" -> {
                         replaySectionBinding.tvLikeReplay.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.teal_200))
@@ -435,6 +425,15 @@ class CommentViewHolder(
             }
         }
 
+    }
+    /**
+     * Shows both reaction buttons unstyled, as a recycled row may carry another comment's reaction.
+     */
+    private fun plainReactions(frag: ClashFragment, like: TextView, dislike: TextView) {
+        like.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
+        like.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.with_ic, 0)
+        dislike.setTextColor(ContextCompat.getColor(frag.requireContext(), R.color.gry))
+        dislike.setCompoundDrawablesWithIntrinsicBounds(0 , 0, R.drawable.against_ic, 0)
     }
     /**
      * Both buttons stay disabled from the request until the observer sees its result, which
