@@ -95,7 +95,7 @@ data class Clash(
         // A voter count that fails to parse, such as "abc", becomes 0.
         val domainComps=comps.map { bee.bee.hoshaapp.domain.Comp(it.id, it.image, it.name, it.order, it.thumbnail, it.type, try { it.voters.toInt() } catch (e:Exception) {0}) }
         // Voters without a bio get an empty bio
-        val domainVoters= voters.map{bee.bee.hoshaapp.domain.Voter(it.avatar,it.bio?:"",it.birthdate,it.email,it.followParticipationNotification,it.hoshaUpdatesNotfication,it.id,it.language,it.name,it.newCommentsNotification,it.newFollowersNotification,it.phone,it.privateProfile,it.username,it.votingResultChangesNotification)}.filterNotNull()
+        val domainVoters= voters.map{bee.bee.hoshaapp.domain.Voter(it.avatar,it.bio?:"",it.birthdate,it.email,it.followParticipationNotification,it.hoshaUpdatesNotfication,it.id,it.language,it.name,it.newCommentsNotification,it.newFollowersNotification,it.phone,it.privateProfile,it.username,it.votingResultChangesNotification)}
         // Replies are mapped only one level deep, and each reply's own replies become null.
         val domainComments=commentWithMention?.map{bee.bee.hoshaapp.domain.Comment(it.id,it.clashId,it.createdAt,it.dislikes,it.likes,it.message,it.myReact,it.mentionMeta,it.parentId,it.replies?.map{nComment-> bee.bee.hoshaapp.domain.Comment(nComment.id,nComment.clashId,nComment.createdAt,nComment.dislikes,nComment.likes,nComment.message,nComment.myReact,nComment.mentionMeta,nComment.parentId,null,nComment.updatedAt,nComment.userAvatar,nComment.userId,nComment.username,"") },it.updatedAt,it.userAvatar,it.userId,it.username,""  )}
         // Throws NoSuchElementException unless one comp has order 1 and another has order 2.
